@@ -10,7 +10,7 @@ unpack() { # $1 = aar, $2 = class output; prints the unpacked folder
   local d=$t/aar-unpacked/$(basename "$1" .aar)
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -qo "$1" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*' >/dev/null; done
   fi
   echo "$d"
 }

@@ -1,0 +1,41 @@
+package com.master.pai8.main.usercenter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager of titled pages: page i shows the i-th fragment added and titles[i].
+ */
+public class BaseViewPagerAdapter extends FragmentPagerAdapter {
+
+    private String[] titles;
+    private List<Fragment> fragments = new ArrayList<>();
+
+    public BaseViewPagerAdapter(FragmentManager fm, String[] titles) {
+        super(fm);
+        this.titles = titles;
+    }
+
+    public void addFragment(Fragment fragment) {
+        fragments.add(fragment);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+}
