@@ -190,8 +190,12 @@ public class AtWhereFragment extends BaseLazyFragment implements OnClickMapTagLi
 			StringUtils.hideInputMethod(keyWordEdtv);
 		});
 		RxUtil.click(mapChoseMode).subscribe(o -> {
+			// Until getTags has succeeded there are no tags to show: ask for them again instead.
+			if (mapTagData == null) {
+				getTags();
+				return;
+			}
 			if (viewPager.getCurrentItem() == 0) {
-				// mapTagData is null until getTags succeeds, so a popup opened earlier gets null.
 				// The popup reports picks back through OnClickTag.
 				new MapChosePopupWindow(titleBtomLine, mapChatFragment.getType(), mapChatFragment.getTagId(), mapTagData, this);
 			} else {
