@@ -117,6 +117,13 @@ public final class Pai8TestSupport {
         return new Gson().fromJson(reply.body, JsonObject.class).get("code").getAsInt();
     }
 
+    /** Logs in with a password straight against the API server; the user as the server holds it. */
+    public static MobleUser loginUser(String phone, String password) throws Exception {
+        Reply reply = call("User/login", null, "type=1&phone=" + phone
+                + "&password=" + URLEncoder.encode(StringUtils.md532(password), "UTF-8"));
+        return new Gson().fromJson(new Gson().fromJson(reply.body, JsonObject.class).get("data"), MobleUser.class);
+    }
+
     private static final class Reply {
         String body;
         String cookie;
