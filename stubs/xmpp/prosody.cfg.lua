@@ -13,7 +13,8 @@ modules_enabled = {
 	"tls";
 	"disco";
 	"private";
-	"vcard";        -- vcard-temp (XEP-0054): Pai8Sdk.setVCard loads and saves it
+	"vcard_legacy"; -- vcard-temp (XEP-0054) kept in PEP: Pai8Sdk.setVCard loads and saves it; a user
+	                -- without a card gets an empty one, as the app's own server answers
 	"ping";
 	"time";
 	"version";

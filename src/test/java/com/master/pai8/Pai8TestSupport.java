@@ -2,9 +2,12 @@ package com.master.pai8;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.master.pai8.account.MobleUser;
@@ -22,7 +25,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Cookie;
@@ -155,6 +160,84 @@ public final class Pai8TestSupport {
             reply.body = bytes.toString("UTF-8");
         }
         return reply;
+    }
+
+    /** Posts a form to an API path; the envelope's data, failing unless its code is 200. */
+    public static JsonElement api(String path, String form) throws Exception {
+        return data(path, call(path, null, form).body);
+    }
+
+    /** Posts a multipart form with one file to an API path; the envelope's data, as api(). */
+    public static JsonElement upload(String path, Map<String, String> fields, String fileField, byte[] file)
+            throws Exception {
+        String boundary = "pai8test" + System.nanoTime();
+        HttpURLConnection connection = (HttpURLConnection) new URL(HOST + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        try (OutputStream out = connection.getOutputStream()) {
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field.getKey()
+                        + "\"\r\n\r\n" + field.getValue() + "\r\n").getBytes(StandardCharsets.UTF_8));
+            }
+            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField
+                    + "\"; filename=\"photo.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(file);
+            out.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return data(path, in.useDelimiter("\\A").next());
+        }
+    }
+
+    private static JsonElement data(String path, String body) {
+        JsonObject reply = new Gson().fromJson(body, JsonObject.class);
+        if (reply.get("code").getAsInt() != 200) {
+            fail(path + " answered " + body);
+        }
+        return reply.get("data");
+    }
+
+    /** A small JPEG of one colour, as a phone's camera or album would hand over. */
+    public static byte[] jpeg(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /**
+     * Publishes a truth at the place as SendTruthActivity does (its photo signed the same way),
+     * with a room when isMoment; answers Truth/addTruth's data (truth_id, has_moment, room_name).
+     */
+    public static JsonObject publishTruth(MobleUser user, String title, String location, double lat, double lng,
+                                          boolean isMoment) throws Exception {
+        String uploadAt = String.valueOf(System.currentTimeMillis() / 1000);
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        photo.write(jpeg(Color.GREEN));
+        photo.write(StringUtils.md532(location + uploadAt + user.getId() + "YOUR_MD5_SALT").getBytes(StandardCharsets.UTF_8));
+        Map<String, String> fields = new java.util.LinkedHashMap<>();
+        fields.put("user_id", user.getId());
+        fields.put("access_token", user.getAccess_token());
+        fields.put("location", location);
+        fields.put("upload_at", uploadAt);
+        fields.put("lat", String.valueOf(lat));
+        fields.put("lng", String.valueOf(lng));
+        String imageId = upload("Truth/uploadTruthImage", fields, "img", photo.toByteArray())
+                .getAsJsonObject().get("id").getAsString();
+        return api("Truth/addTruth", "user_id=" + user.getId() + "&access_token=" + user.getAccess_token()
+                + "&title=" + URLEncoder.encode(title, "UTF-8") + "&image_id=" + imageId
+                + "&is_moment=" + (isMoment ? 1 : 0)).getAsJsonObject();
+    }
+
+    /** Publishes a truth with a room at the place (see publishTruth); answers the room's id. */
+    public static String publishRoom(MobleUser user, String title, String location, double lat, double lng)
+            throws Exception {
+        JsonObject truth = publishTruth(user, title, location, lat, lng, true);
+        if (!"0".equals(truth.get("has_moment").getAsString())) {
+            fail("a room is already near " + lat + "," + lng);
+        }
+        return truth.get("room_name").getAsString();
     }
 
     /** Starts the activity that the given one started last, as Android would. */

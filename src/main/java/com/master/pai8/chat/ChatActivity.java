@@ -386,8 +386,9 @@ public class ChatActivity extends BaseActivity implements MessageListener,
             }
             // The room is joined only if it is not already joined, because setChatInfo runs again
             // on every reconnect through getMonent.
+            System.out.println("DBG setChatInfo muc=" + multiUserChat + " joined=" + (multiUserChat != null && multiUserChat.isJoined()));
             if (multiUserChat == null || !multiUserChat.isJoined()) {
-                multiUserChat = ChatUtils.joinMultiUserChat(groupName);
+                multiUserChat = ChatUtils.joinMultiUserChat(groupName, this);
                 if (multiUserChat != null) {
                     multiUserChat.addMessageListener(this);
                     multiUserChat.addUserStatusListener(new Pai8MultiUserStatusListener() {
@@ -780,6 +781,9 @@ public class ChatActivity extends BaseActivity implements MessageListener,
     @Override
     public void OnConnectionClosedOnError(Exception e) {
         LogUtils.e("lgr", "链接断开");
+        // The drop ended the room session, which Smack does not mark: marking it left lets
+        // setChatInfo rejoin after reconnection.
+        ChatUtils.quitRoom(multiUserChat);
     }
 
     @Override
@@ -837,6 +841,7 @@ public class ChatActivity extends BaseActivity implements MessageListener,
     @Override
     public void onError(Platform platform, int i, Throwable throwable) {
         LogUtils.e("lgr", throwable.toString());
+        showToast(throwable.getMessage());
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,9 +43,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Map;
 
 import static com.master.pai8.Pai8TestSupport.appCaptcha;
 import static com.master.pai8.Pai8TestSupport.await;
@@ -241,6 +244,10 @@ public class AccountTest {
         String phone = newPhone();
         MobleUser user = signUp(phone, "secret1");
         StorageUserUtil.setUser(app, user);
+        // FileProvider caches its roots statically; Robolectric gives each test other folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SetingActivity seting = Robolectric.buildActivity(SetingActivity.class,
@@ -259,7 +266,7 @@ public class AccountTest {
         ShadowActivity.IntentForResult pick = shadowOf(seting).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
-        File picked = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "album.jpg");
+        File picked = new File(Environment.getExternalStorageDirectory(), "DCIM/album.jpg");
         picked.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(picked)) {
             writeJpeg(out, Color.RED);
@@ -330,19 +337,20 @@ public class AccountTest {
             assertEquals("你还没有填写哦。。。", ShadowToast.getTextOfLatestToast());
             assertFalse(modify.isFinishing());
 
-            type(modify, R.id.inPutView, "新昵称" + phone.substring(7));
+            String nickname = "新昵称" + phone.substring(7);
+            type(modify, R.id.inPutView, nickname);
             tap(modify, R.id.fl_title_right);
             await("nickname saved", modify::isFinishing);
-            String nickname = "新昵称" + phone.substring(7);
             assertEquals(nickname, StorageUserUtil.getUser(app).getNickname());
             settings.restart().start().resume();
             assertEquals(nickname, text(settings.get(), R.id.userName));
             assertEquals(nickname, nickname(vCards, user.getId()));
-            Pai8ImCommectTools.logout();
-            await("xmpp disconnect", () -> !Pai8Sdk.getXmpptcpConnection().isConnected());
             assertEquals(nickname, loginUser(phone, "secret1").getNickname());
         } finally {
             checker.disconnect();
+            // Other tests share the app's static connection: leave it closed.
+            Pai8ImCommectTools.logout();
+            await("xmpp disconnect", () -> !Pai8Sdk.getXmpptcpConnection().isConnected());
         }
     }
 

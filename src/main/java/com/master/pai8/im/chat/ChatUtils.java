@@ -12,6 +12,7 @@ import com.master.pai8.utils.StorageUserUtil;
 import java.util.Iterator;
 import java.util.Set;
 
+import org.jivesoftware.smack.MessageListener;
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.packet.Message;
@@ -35,11 +36,11 @@ public class ChatUtils {
     /**
      * Returns null without trying when not connected, and also when the join fails.
      */
-    public static MultiUserChat joinMultiUserChat(String roomJid) {
+    public static MultiUserChat joinMultiUserChat(String roomJid, MessageListener messageListener) {
         MultiUserChat multiUserChat;
         // 普通的加入群
         if (Pai8ImCommectTools.isConnected()) {
-            multiUserChat = ChatUtils.joinChat(roomJid);
+            multiUserChat = ChatUtils.joinChat(roomJid, messageListener);
             return multiUserChat;
         } else {
             return null;
@@ -157,7 +158,7 @@ public class ChatUtils {
         }
     }
 
-    private static MultiUserChat joinChat(String roomName) {
+    private static MultiUserChat joinChat(String roomName, MessageListener messageListener) {
         String roomJid = roomName + "@" //房间名称
                 + "conference."
                 + Pai8Sdk.getXmpptcpConnection().getServiceName();//房间地址
@@ -171,8 +172,12 @@ public class ChatUtils {
             // Asks the server to replay at most the 20 latest messages on entry.
             enterBuilder.requestMaxStanzasHistory(20);
             MucEnterConfiguration mucEnterConfiguration = enterBuilder.build();
+            // The history arrives right behind the join's answer: the listener must be in place first.
+            multiUserChat.addMessageListener(messageListener);
             // Throws on failure; every caught case falls through to the null return.
+            System.out.println("DBG join start joined=" + multiUserChat.isJoined() + " auth=" + Pai8Sdk.getXmpptcpConnection().isAuthenticated());
             multiUserChat.join(mucEnterConfiguration);
+            System.out.println("DBG join ok");
             return multiUserChat;
         } catch (XmppStringprepException e) {
             e.printStackTrace();
@@ -187,6 +192,7 @@ public class ChatUtils {
         } catch (MultiUserChatException.NotAMucServiceException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
+            System.out.println("DBG IAE " + e); e.printStackTrace(System.out);
             if (e.toString().equals("Must have a local (user) JID set. Either you didn't configure one or you where not connected at least once")) {
             }
         }
