@@ -41,6 +41,8 @@ public final class Pai8TestSupport {
 
     public static final String HOST = "http://127.0.0.1:8088/";
     public static final String API_LOG = "/tmp/pai8/api.log";
+    /** The phone model publishTruth's photos were taken with, as the camera screen names it. */
+    public static final String PHONE_MODEL = "Pai8 Test Phone";
     private static final Random RANDOM = new Random();
 
     private Pai8TestSupport() {
@@ -212,9 +214,21 @@ public final class Pai8TestSupport {
      */
     public static JsonObject publishTruth(MobleUser user, String title, String location, double lat, double lng,
                                           boolean isMoment) throws Exception {
+        String imageId = uploadTruthImage(user, location, lat, lng, Color.GREEN).get("id").getAsString();
+        return api("Truth/addTruth", "user_id=" + user.getId() + "&access_token=" + user.getAccess_token()
+                + "&title=" + URLEncoder.encode(title, "UTF-8") + "&image_id=" + imageId
+                + "&is_moment=" + (isMoment ? 1 : 0)).getAsJsonObject();
+    }
+
+    /**
+     * Uploads a photo of one colour taken at the place, signed as SendTruthActivity signs it, and not yet
+     * published; answers Truth/uploadTruthImage's data (id, img, thumb_img, water_mark_img).
+     */
+    public static JsonObject uploadTruthImage(MobleUser user, String location, double lat, double lng, int colour)
+            throws Exception {
         String uploadAt = String.valueOf(System.currentTimeMillis() / 1000);
         ByteArrayOutputStream photo = new ByteArrayOutputStream();
-        photo.write(jpeg(Color.GREEN));
+        photo.write(jpeg(colour));
         photo.write(StringUtils.md532(location + uploadAt + user.getId() + "YOUR_MD5_SALT").getBytes(StandardCharsets.UTF_8));
         Map<String, String> fields = new java.util.LinkedHashMap<>();
         fields.put("user_id", user.getId());
@@ -223,11 +237,8 @@ public final class Pai8TestSupport {
         fields.put("upload_at", uploadAt);
         fields.put("lat", String.valueOf(lat));
         fields.put("lng", String.valueOf(lng));
-        String imageId = upload("Truth/uploadTruthImage", fields, "img", photo.toByteArray())
-                .getAsJsonObject().get("id").getAsString();
-        return api("Truth/addTruth", "user_id=" + user.getId() + "&access_token=" + user.getAccess_token()
-                + "&title=" + URLEncoder.encode(title, "UTF-8") + "&image_id=" + imageId
-                + "&is_moment=" + (isMoment ? 1 : 0)).getAsJsonObject();
+        fields.put("phone_model", PHONE_MODEL);
+        return upload("Truth/uploadTruthImage", fields, "img", photo.toByteArray()).getAsJsonObject();
     }
 
     /** Publishes a truth with a room at the place (see publishTruth); answers the room's id. */

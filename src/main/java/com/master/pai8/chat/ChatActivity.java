@@ -386,7 +386,6 @@ public class ChatActivity extends BaseActivity implements MessageListener,
             }
             // The room is joined only if it is not already joined, because setChatInfo runs again
             // on every reconnect through getMonent.
-            System.out.println("DBG setChatInfo muc=" + multiUserChat + " joined=" + (multiUserChat != null && multiUserChat.isJoined()));
             if (multiUserChat == null || !multiUserChat.isJoined()) {
                 multiUserChat = ChatUtils.joinMultiUserChat(groupName, this);
                 if (multiUserChat != null) {

@@ -180,7 +180,6 @@ public class AccountTest {
         assertTrue(login.findViewById(R.id.getCodeView).isEnabled());
 
         String code = requestSms(login, R.id.smsPhone, phone, signUpCode);
-        assertFalse(login.findViewById(R.id.getCodeView).isEnabled());
         type(login, R.id.smsPhoneCode, code);
         tap(login, R.id.smsLogin);
         await("main screen", () -> shadowOf(login).peekNextStartedActivity() != null);

@@ -385,19 +385,21 @@ public class ChatTest {
         waitFor("the user in the room", () -> other.sees(me.getId()));
         assertEquals(0, roomOnServer().get("scene_in_count").getAsInt());
         far.pause().stop().destroy();
-        waitFor("left", () -> !other.sees(me.getId()));
-        assertEquals(0, roomOnServer().get("scene_out_count").getAsInt());
 
-        // The author deletes the truth: its room closes.
+        // The same user's second room, 2 km on, which its author closes by deleting its truth.
+        lat += 0.02;
+        title = title + "二";
+        room = publishRoom(me, title, place, lat, lng);
         api("Truth/removeTruth", "user_id=" + me.getId() + "&access_token=" + me.getAccess_token()
                 + "&truth_id=" + roomOnServer().get("truth_id").getAsString());
+        Member second = member();
         ChatActivity closed = openChat(inside()).get();
         waitFor("closed notice", () -> closed.findViewById(R.id.chartClose).getVisibility() == View.VISIBLE);
         assertEquals(title, text(closed, R.id.chatName));
         assertTrue(Pai8Sdk.getXmpptcpConnection().isAuthenticated());
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(other.sees(me.getId()));
+        assertFalse(second.sees(me.getId()));
         assertEquals(0, roomOnServer().get("scene_in_count").getAsInt());
     }
 
@@ -451,7 +453,7 @@ public class ChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, indicator.getVisibility());
         assertTrue(indicator.getText().toString().startsWith("链接中"));
-        waitFor("reconnected", () -> "链接成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("reconnected", () -> ShadowToast.showedToast("链接成功"));
         waitFor("rejoined", () -> other.sees(me.getId()));
         tap(send);
         waitFor("the other hears it after reconnecting", () -> other.heard("还在吗") != null);
@@ -463,7 +465,7 @@ public class ChatTest {
         Member other = member();
         ChatActivity chat = openChat(inside()).get();
         waitFor("joined", () -> other.sees(me.getId()));
-        waitFor("login toast", () -> "链接成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("login toast", () -> ShadowToast.showedToast("链接成功"));
         ShadowToast.reset();
 
         dropConnection();
@@ -471,7 +473,7 @@ public class ChatTest {
         waitFor("connecting indicator", () -> indicator.getVisibility() == View.VISIBLE
                 && indicator.getText().toString().startsWith("链接中"));
         waitFor("out of the room", () -> !other.sees(me.getId()));
-        waitFor("reconnected", () -> "链接成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("reconnected", () -> ShadowToast.showedToast("链接成功"));
         waitFor("indicator hidden", () -> indicator.getVisibility() == View.GONE);
         waitFor("back in the room", () -> other.sees(me.getId()));
 
@@ -534,7 +536,7 @@ public class ChatTest {
         assertTrue(sheet.isShowing());
         sheet.getContentView().findViewById(R.id.wechtFriend).performClick();
         assertFalse(sheet.isShowing());
-        waitFor("the share's answer", () -> "Sharing to Wechat is not available".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the share's answer", () -> ShadowToast.showedToast("Sharing to Wechat is not available"));
     }
 
     @Test

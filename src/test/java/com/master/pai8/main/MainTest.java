@@ -24,6 +24,7 @@ import android.view.MotionEvent;
 import android.widget.PopupWindow;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.TextureSupportMapFragment;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonArray;
@@ -158,6 +159,11 @@ public class MainTest {
     /** The device with location permission and a GPS fix at the place. */
     private void locatedAt(double latitude, double longitude) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        fixAt(latitude, longitude);
+    }
+
+    /** The GPS finds the place. */
+    private void fixAt(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
@@ -289,6 +295,10 @@ public class MainTest {
             ids.add(publishRoom(me, title, place(), lat + i * 0.02, lng));
             mine.add(title);
         }
+        // Then two newer rooms of another kind.
+        String party = "周末聚会" + n;
+        publishRoom(me, party, place(), lat - 0.02, lng);
+        publishRoom(me, party + "二", place(), lat - 0.04, lng);
         locatedAt(lat, lng);
         MainActivity main = startMain();
         tap(main.findViewById(R.id.meView));
@@ -296,7 +306,8 @@ public class MainTest {
         waitFor("the first page of rooms", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         awaitAnswers();
         assertEquals(10, list.getAdapter().getItemCount());
-        assertTrue("the newest room is on page 1", titles(list).contains(mine.get(10)));
+        List<String> all = titles(list);
+        assertTrue("the newest rooms are on page 1: " + all, all.contains(party) && all.contains(mine.get(10)));
 
         // Filter by the travel tag.
         tap(main.findViewById(R.id.mapChoseMode));
@@ -435,11 +446,12 @@ public class MainTest {
         JsonObject truth = api("Truth/getTruthInfo", "user_id=" + me.getId() + "&access_token=" + me.getAccess_token()
                 + "&id=" + truthId).getAsJsonObject().getAsJsonObject("truth");
         assertFalse("another user's truth", me.getId().equals(truth.get("user_id").getAsString()));
-        double metres = metres(lat, lng, truth.get("lat").getAsDouble(), truth.get("lng").getAsDouble());
+        double metres = AMapUtils.calculateLineDistance(new LatLng(lat, lng),
+                new LatLng(truth.get("lat").getAsDouble(), truth.get("lng").getAsDouble()));
         String shown = distance.getText().toString();
         double shownMetres = shown.endsWith("千米") ? 1000 * Double.parseDouble(shown.substring(2, shown.length() - 2))
                 : Double.parseDouble(shown.substring(2, shown.length() - 1));
-        assertEquals(shown, metres, shownMetres, Math.max(15, metres * 0.01));
+        assertEquals(shown, metres, shownMetres, 10);
 
         // Shown again, the page brings another truth than the last one.
         tap(main.findViewById(R.id.mapMode));
@@ -449,15 +461,6 @@ public class MainTest {
 
         tap(main.findViewById(R.id.setingView));
         nextStarted(main, SetingActivity.class);
-    }
-
-    private static double metres(double lat1, double lng1, double lat2, double lng2) {
-        double r = 6371000;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * r * Math.asin(Math.sqrt(a));
     }
 
     // ------------------------------------------------------------------ job 9
@@ -530,7 +533,15 @@ public class MainTest {
     }
 
     private static void awaitMarkers(AMap map, String what, LatLng... places) {
-        waitFor(what, () -> markersAt(map, places));
+        long end = System.currentTimeMillis() + 20_000;
+        while (!markersAt(map, places) && System.currentTimeMillis() < end) {
+            pass(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         awaitAnswers();
         pass(300);
         if (!markersAt(map, places)) {
@@ -563,7 +574,7 @@ public class MainTest {
         event.recycle();
     }
 
-    /** A finger drags the map until the place is at its centre, in strokes of at most 800 px. */
+    /** A finger drags the map until the place is at its centre, in strokes of at most 1300 px. */
     private static void dragTo(MainActivity main, TextureSupportMapFragment fragment, LatLng place) {
         View view = fragment.getView();
         int[] at = new int[2];
@@ -577,7 +588,7 @@ public class MainTest {
             if (Math.abs(dx) < 2 && Math.abs(dy) < 2) {
                 return;
             }
-            float scale = Math.min(1f, 800f / (float) Math.hypot(dx, dy));
+            float scale = Math.min(1f, 1300f / (float) Math.hypot(dx, dy));
             float mx = dx * scale, my = dy * scale;
             touch(main, MotionEvent.ACTION_DOWN, cx + mx / 2, cy + my / 2);
             for (int i = 1; i <= 10; i++) {
@@ -624,8 +635,11 @@ public class MainTest {
 
     /** The user at the place, the main screen showing the map around it at the app's zoom. */
     private MainActivity mainOnTheMap(LatLng user) {
-        locatedAt(user.latitude, user.longitude);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = startMain();
+        // The map's first load is around its default place; the GPS needs a moment for a fix.
+        awaitAnswers();
+        fixAt(user.latitude, user.longitude);
         AMap map = mapFragment(main).getMap();
         waitFor("the map at the user", () -> same(map.getCameraPosition().target, user) && map.getCameraPosition().zoom == 12f);
         awaitAnswers();
@@ -657,15 +671,24 @@ public class MainTest {
 
     @Test
     @Config(qualifiers = PHONE)
-    public void movingTheMapFarReloadsItsMarkers() throws Exception {
+    public void movingTheMapFarReloadsItsMarkersAndAShortMoveDoesNot() throws Exception {
         LatLng a = new LatLng(lat, lng);
-        LatLng c = new LatLng(lat, lng + 0.6);                           // ~45 km east: beyond the first load
         publishRoom(me, "东边聚会" + RANDOM.nextInt(1000), place(), a.latitude, a.longitude);
-        String roomC = publishRoom(me, "远方聚会" + RANDOM.nextInt(1000), place(), c.latitude, c.longitude);
         MainActivity main = mainOnTheMap(a);
         TextureSupportMapFragment fragment = mapFragment(main);
         AMap map = fragment.getMap();
         awaitMarkers(map, "the room at the user", a);
+
+        // Rooms opened after the map loaded: only a new load can bring them.
+        View view = fragment.getView();
+        int cx = view.getWidth() / 2, cy = view.getHeight() / 2;
+        LatLng d = map.getProjection().fromScreenLocation(new Point(cx + 300, cy));
+        LatLng c = map.getProjection().fromScreenLocation(new Point(cx, cy - 1000));
+        publishRoom(me, "旁边聚会" + RANDOM.nextInt(1000), place(), d.latitude, d.longitude);
+        String roomC = publishRoom(me, "远方聚会" + RANDOM.nextInt(1000), place(), c.latitude, c.longitude);
+
+        dragTo(main, fragment, map.getProjection().fromScreenLocation(new Point(cx + 100, cy)));
+        awaitMarkers(map, "no new load after a short move", a);
         dragTo(main, fragment, c);
         awaitMarkers(map, "the far room after the move", c);
 

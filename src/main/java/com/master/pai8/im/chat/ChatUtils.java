@@ -175,9 +175,7 @@ public class ChatUtils {
             // The history arrives right behind the join's answer: the listener must be in place first.
             multiUserChat.addMessageListener(messageListener);
             // Throws on failure; every caught case falls through to the null return.
-            System.out.println("DBG join start joined=" + multiUserChat.isJoined() + " auth=" + Pai8Sdk.getXmpptcpConnection().isAuthenticated());
             multiUserChat.join(mucEnterConfiguration);
-            System.out.println("DBG join ok");
             return multiUserChat;
         } catch (XmppStringprepException e) {
             e.printStackTrace();
@@ -192,7 +190,6 @@ public class ChatUtils {
         } catch (MultiUserChatException.NotAMucServiceException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
-            System.out.println("DBG IAE " + e); e.printStackTrace(System.out);
             if (e.toString().equals("Must have a local (user) JID set. Either you didn't configure one or you where not connected at least once")) {
             }
         }

@@ -1,0 +1,803 @@
+package com.master.pai8.truth;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.amap.api.maps.model.LatLng;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
+import com.master.pai8.ImageSaveWindow;
+import com.master.pai8.ImageShowActivity;
+import com.master.pai8.R;
+import com.master.pai8.account.MobleUser;
+import com.master.pai8.chat.ChatActivity;
+import com.master.pai8.chatroom.NearChatListActivity;
+import com.master.pai8.main.SharePopupWindow;
+import com.master.pai8.popu.SeletPutPricturePopu;
+import com.master.pai8.truth.fragment.AllCommentFragment;
+import com.master.pai8.truth.fragment.AuthorCommentFragment;
+import com.master.pai8.truth.fragment.MyCommentFragment;
+import com.master.pai8.utils.DateUtils;
+import com.master.pai8.utils.StorageUserUtil;
+import com.master.pai8.widget.ChatMessageDialog;
+import com.master.pai8.widget.camera.PictureUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+
+import static com.master.pai8.Pai8TestSupport.PHONE_MODEL;
+import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.jpeg;
+import static com.master.pai8.Pai8TestSupport.newPhone;
+import static com.master.pai8.Pai8TestSupport.publishTruth;
+import static com.master.pai8.Pai8TestSupport.signUp;
+import static com.master.pai8.Pai8TestSupport.upload;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The truth jobs of issue 8: a truth's detail screen, its comments and room, sharing, the image viewer, nearby truths. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TruthTest {
+
+    private static final Random RANDOM = new Random();
+    private static final String SEND_HINT = "请输入回复内容";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** Published the truth. */
+    private MobleUser author;
+    /** The app's user. */
+    private MobleUser me;
+    private double lat;
+    private double lng;
+
+    @Before
+    public void usersAndPlace() throws Exception {
+        author = signUp(newPhone(), "secret1");
+        me = signUp(newPhone(), "secret1");
+        // A place of this test's own, away from the chat and main tests' places: the server keeps
+        // every earlier test's rooms and truths.
+        lat = -60 + RANDOM.nextDouble() * 4;
+        lng = -170 + RANDOM.nextDouble() * 340;
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    private static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the main looper run, its clock moving, until the condition holds. */
+    private static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            pass(50);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Until every request the app sent has been answered and its answer handled. */
+    private static void awaitAnswers() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("the server's answers", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
+        pass(100);
+    }
+
+    private static void tap(View view) {
+        assertTrue(view + " is shown", view.isShown());
+        view.performClick();
+        pass(400);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String form(MobleUser user) {
+        return "user_id=" + user.getId() + "&access_token=" + user.getAccess_token();
+    }
+
+    private String place() {
+        return "测试路" + RANDOM.nextInt(10_000) + "号";
+    }
+
+    private String truth(MobleUser user, String title, String place, double latitude, double longitude) throws Exception {
+        return publishTruth(user, title, place, latitude, longitude, false).get("truth_id").getAsString();
+    }
+
+    /** Comments straight against the server, as another phone would; the comment's id. */
+    private static String comment(MobleUser user, String truthId, String content) throws Exception {
+        return api("Truth/addComment", form(user) + "&truth_id=" + truthId + "&content="
+                + URLEncoder.encode(content, "UTF-8")).getAsString();
+    }
+
+    private static JsonObject info(MobleUser user, String truthId, int page) throws Exception {
+        return api("Truth/getTruthInfo", form(user) + "&id=" + truthId + "&comment_type=1&page=" + page).getAsJsonObject();
+    }
+
+    /** All the truth's comments on the server, newest first. */
+    private List<JsonObject> commentsOnServer(String truthId) throws Exception {
+        List<JsonObject> all = new ArrayList<>();
+        for (int page = 1; ; page++) {
+            List<JsonObject> some = new ArrayList<>();
+            for (JsonElement c : info(me, truthId, page).getAsJsonArray("comment")) {
+                some.add(c.getAsJsonObject());
+            }
+            if (some.isEmpty()) {
+                return all;
+            }
+            all.addAll(some);
+        }
+    }
+
+    /** The detail screen as the map, the lists and the publish screen start it, with the user logged in. */
+    private TruthDetailActivity open(MobleUser user, String truthId) {
+        StorageUserUtil.setUser(app, user);
+        return Robolectric.buildActivity(TruthDetailActivity.class,
+                new Intent(app, TruthDetailActivity.class).putExtra("truth_id", truthId)).setup().get();
+    }
+
+    private static TruthDetailActivity opened(TruthDetailActivity detail, String title) {
+        waitFor("the truth " + title, () -> title.equals(text(detail, R.id.title)));
+        awaitAnswers();
+        return detail;
+    }
+
+    private static RecyclerView list(TruthDetailActivity detail, Class<? extends Fragment> tab) {
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment) && fragment.getView() != null) {
+                return (RecyclerView) fragment.getView();
+            }
+        }
+        fail("no " + tab.getSimpleName() + " shown");
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        pass(50);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " shows", holder);
+        return holder.itemView;
+    }
+
+    /** The comments' texts as a user scrolling through the list reads them. */
+    private static List<String> contents(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(text(row(list, i), R.id.commetCount));
+        }
+        return texts;
+    }
+
+    private static void drag(View view, float x, float fromY, float toX, float toY) {
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 12; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 15, MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * i / 12, fromY + (toY - fromY) * i / 12, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, toX, toY, 0));
+        pass(300);
+    }
+
+    /** A finger pulls the comment list down (direction 1) or up (-1) by 300 px. */
+    private static void pull(TruthDetailActivity detail, int direction) {
+        View layout = detail.findViewById(R.id.refreshLayout);
+        View pager = detail.findViewById(R.id.id_stickynavlayout_viewpager);
+        int[] at = new int[2];
+        int[] pagerAt = new int[2];
+        layout.getLocationInWindow(at);
+        pager.getLocationInWindow(pagerAt);
+        float x = pagerAt[0] - at[0] + pager.getWidth() / 2f;
+        float y = pagerAt[1] - at[1] + pager.getHeight() / 2f;
+        drag(layout, x, y, x, y + direction * 300);
+    }
+
+    private static int colourOf(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** The colour of the picture a view shows (the last layer of a cross-fade). */
+    private static int colourOf(Drawable drawable) {
+        while (drawable instanceof LayerDrawable) {
+            drawable = ((LayerDrawable) drawable).getDrawable(((LayerDrawable) drawable).getNumberOfLayers() - 1);
+        }
+        if (drawable instanceof BitmapDrawable) {
+            return colourOf(((BitmapDrawable) drawable).getBitmap());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 40, 40);
+        drawable.draw(new Canvas(bitmap));
+        return colourOf(bitmap);
+    }
+
+    private static int colourAt(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return colourOf(BitmapFactory.decodeStream(in));
+        }
+    }
+
+    /** Whether two colours are alike, JPEG's losses aside. */
+    private static boolean alike(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) < 40
+                && Math.abs(Color.green(expected) - Color.green(actual)) < 40
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40;
+    }
+
+    private static void assertColour(int expected, int actual) {
+        assertTrue(String.format("#%06X like #%06X", actual & 0xFFFFFF, expected & 0xFFFFFF), alike(expected, actual));
+    }
+
+    /** The device's album and camera, with the storage and camera permissions granted. */
+    private void deviceWithPhotos() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider caches its roots statically; Robolectric gives each test other folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        // The app's folders, which PictureUtils makes once a process, belong to an earlier test's
+        // device here: this device gets them too.
+        new File(PictureUtils.CACHE_DIR_PATH).mkdirs();
+        new File(PictureUtils.CACHE_DIR_PATH_THUMB).mkdirs();
+    }
+
+    private SeletPutPricturePopu choose(View trigger) {
+        tap(trigger);
+        PopupWindow choose = shadowOf(app).getLatestPopupWindow();
+        assertTrue(choose instanceof SeletPutPricturePopu);
+        assertTrue(choose.isShowing());
+        return (SeletPutPricturePopu) choose;
+    }
+
+    private void pickFromAlbum(Activity activity, View trigger, int colour) throws Exception {
+        choose(trigger).getContentView().findViewById(R.id.album).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File picked = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+                "album" + Integer.toHexString(colour) + ".jpg");
+        picked.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(picked)) {
+            out.write(jpeg(colour));
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        pass(100);
+    }
+
+    private void takePhoto(Activity activity, View trigger, int colour) throws Exception {
+        choose(trigger).getContentView().findViewById(R.id.takePicture).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            out.write(jpeg(colour));
+        }
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        pass(100);
+    }
+
+    /** The picked pictures' cells of the comment box's grid, then its add cell if it has one. */
+    private static List<View> cells(GridView grid) {
+        pass(50);
+        List<View> cells = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            cells.add(grid.getChildAt(i));
+        }
+        return cells;
+    }
+
+    private static boolean isAddCell(View cell) {
+        return cell.findViewById(R.id.deleteImage).getVisibility() != View.VISIBLE;
+    }
+
+    /** The next screen of the app the activity started. */
+    private static Intent nextStarted(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The page of the pager that is on screen, if one is at rest there. */
+    private static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** A field of the share the sheet handed to the platform (the stand-in keeps it to itself). */
+    private static Object shared(View platformButton, String field) throws Exception {
+        View.OnClickListener listener = shadowOf(platformButton).getOnClickListener();
+        Field captured = listener.getClass().getDeclaredField("val$sp");
+        captured.setAccessible(true);
+        Object params = captured.get(listener);
+        Field value = params.getClass().getDeclaredField(field);
+        value.setAccessible(true);
+        return value.get(params);
+    }
+
+    // ------------------------------------------------------------------ job 1
+
+    @Test
+    public void openATruthShowsItsDetailsTabsLoadTheirCommentsPullRefreshesAndScrollingLoadsMore() throws Exception {
+        MobleUser other = signUp(newPhone(), "secret1");
+        String place = place();
+        String truthId = truth(author, "湖边日落", place, lat, lng);
+        comment(author, truthId, "作者补充1");
+        comment(me, truthId, "我来过这里");
+        for (int i = 1; i <= 9; i++) {
+            comment(other, truthId, "路人" + i);
+        }
+        comment(author, truthId, "作者补充2");
+        JsonObject truth = info(me, truthId, 1).getAsJsonObject("truth");
+
+        TruthDetailActivity detail = opened(open(me, truthId), "湖边日落");
+        assertEquals("真相详情", text(detail, R.id.title_middle));
+        assertEquals(author.getNickname() + "拍照于" + new SimpleDateFormat("yyyy年MM月dd日")
+                .format(new Date(truth.get("created_at").getAsLong() * 1000)), text(detail, R.id.nameAndtime));
+        assertEquals(place, text(detail, R.id.loctionName));
+        assertEquals(PHONE_MODEL, text(detail, R.id.phoneName));
+        ImageView photo = detail.findViewById(R.id.reallyImage);
+        waitFor("the photo", () -> photo.getDrawable() != null);
+        assertColour(Color.GREEN, colourOf(photo.getDrawable()));
+
+        // The newest ten of twelve comments.
+        RecyclerView all = list(detail, AllCommentFragment.class);
+        assertEquals(10, all.getAdapter().getItemCount());
+        List<String> firstPage = new ArrayList<>(Collections.singletonList("作者补充2"));
+        for (int i = 9; i >= 1; i--) {
+            firstPage.add("路人" + i);
+        }
+        assertEquals(firstPage, contents(all));
+        View newest = row(all, 0);
+        assertEquals(author.getNickname(), text(newest, R.id.name));
+        assertEquals("刚刚", text(newest, R.id.time));
+
+        // Scrolled to the end, pulling on up loads the next page.
+        all.scrollToPosition(9);
+        pass(100);
+        pull(detail, -1);
+        waitFor("the second page", () -> all.getAdapter().getItemCount() == 12);
+        assertEquals(Arrays.asList("我来过这里", "作者补充1"), contents(all).subList(10, 12));
+
+        // At the top, pulling down reloads the first page with what was said since.
+        comment(other, truthId, "刚到");
+        all.scrollToPosition(0);
+        pass(100);
+        pull(detail, 1);
+        waitFor("the fresh first page", () -> all.getAdapter().getItemCount() == 10);
+        assertEquals("刚到", contents(all).get(0));
+
+        // The author's comments, then mine.
+        ViewGroup tabs = detail.findViewById(R.id.id_stickynavlayout_indicator);
+        ViewPager pager = detail.findViewById(R.id.id_stickynavlayout_viewpager);
+        assertEquals("作者评论", ((TextView) tabs.getChildAt(1)).getText().toString());
+        tap(tabs.getChildAt(1));
+        assertEquals(1, pager.getCurrentItem());
+        RecyclerView authors = list(detail, AuthorCommentFragment.class);
+        waitFor("the author's comments", () -> authors.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("作者补充2", "作者补充1"), contents(authors));
+        tap(tabs.getChildAt(2));
+        assertEquals(2, pager.getCurrentItem());
+        RecyclerView mine = list(detail, MyCommentFragment.class);
+        waitFor("my comments", () -> mine.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("我来过这里"), contents(mine));
+        tap(tabs.getChildAt(0));
+        assertEquals(0, pager.getCurrentItem());
+
+        // The photo opens in the viewer.
+        tap(photo);
+        Intent viewer = nextStarted(detail, ImageShowActivity.class);
+        assertEquals(Collections.singletonList(truth.get("water_mark_img").getAsString()), viewer.getSerializableExtra("images"));
+        assertEquals(0, viewer.getIntExtra("item", -1));
+    }
+
+    // ------------------------------------------------------------------ job 2
+
+    @Test
+    public void commentNeedsTextTakesUpToThreeImagesShowsThemAndTheyOpenTheViewer() throws Exception {
+        String truthId = truth(author, "街角", place(), lat, lng);
+        deviceWithPhotos();
+        TruthDetailActivity detail = opened(open(me, truthId), "街角");
+        RecyclerView all = list(detail, AllCommentFragment.class);
+        View send = detail.findViewById(R.id.sendMessage);
+        GridView grid = detail.findViewById(R.id.selectPriture);
+        assertEquals(View.GONE, grid.getVisibility());
+
+        // Nothing typed and nothing picked: nothing is sent.
+        tap(send);
+        awaitAnswers();
+        assertTrue(commentsOnServer(truthId).isEmpty());
+
+        // From the album, the camera, the album: then the grid is full.
+        pickFromAlbum(detail, detail.findViewById(R.id.addImage), Color.RED);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(2, cells(grid).size());
+        assertTrue(isAddCell(cells(grid).get(1)));
+        takePhoto(detail, cells(grid).get(1).findViewById(R.id.image), Color.BLUE);
+        pickFromAlbum(detail, cells(grid).get(2).findViewById(R.id.image), Color.GREEN);
+        assertEquals(3, cells(grid).size());
+        for (View cell : cells(grid)) {
+            assertFalse(isAddCell(cell));
+        }
+        // The x takes the camera's photo out again, and the album gives another.
+        tap(cells(grid).get(1).findViewById(R.id.deleteImage));
+        assertEquals(3, cells(grid).size());
+        assertTrue(isAddCell(cells(grid).get(2)));
+        pickFromAlbum(detail, cells(grid).get(2).findViewById(R.id.image), Color.YELLOW);
+
+        // Pictures without words: the app asks for words and sends nothing.
+        tap(send);
+        waitFor("the ask for words", () -> "请补充文字".equals(ShadowToast.getTextOfLatestToast()));
+        awaitAnswers();
+        assertTrue(commentsOnServer(truthId).isEmpty());
+
+        ((EditText) detail.findViewById(R.id.messageEdit)).setText("  好热闹  ");
+        tap(send);
+        waitFor("the comment in the list", () -> all.getAdapter().getItemCount() == 1);
+        List<JsonObject> onServer = commentsOnServer(truthId);
+        assertEquals(1, onServer.size());
+        assertEquals("好热闹", onServer.get(0).get("content").getAsString());
+        assertEquals(me.getId(), onServer.get(0).get("user_id").getAsString());
+        List<String> urls = new ArrayList<>();
+        for (JsonElement image : onServer.get(0).getAsJsonArray("comment_images")) {
+            urls.add(image.getAsJsonObject().get("img").getAsString());
+        }
+        assertEquals(3, urls.size());
+        assertColour(Color.RED, colourAt(urls.get(0)));
+        assertColour(Color.GREEN, colourAt(urls.get(1)));
+        assertColour(Color.YELLOW, colourAt(urls.get(2)));
+        // The box is empty again.
+        assertEquals("", text(detail, R.id.messageEdit));
+        assertEquals(View.GONE, grid.getVisibility());
+
+        View row = row(all, 0);
+        assertEquals(me.getNickname(), text(row, R.id.name));
+        assertEquals("好热闹", text(row, R.id.commetCount));
+        ImageView third = row.findViewById(R.id.image3);
+        waitFor("the comment's pictures", () -> ((ImageView) row.findViewById(R.id.image1)).getDrawable() != null
+                && ((ImageView) row.findViewById(R.id.image2)).getDrawable() != null && third.getDrawable() != null);
+        assertColour(Color.YELLOW, colourOf(third.getDrawable()));
+        tap(third);
+        Intent viewer = nextStarted(detail, ImageShowActivity.class);
+        assertEquals(urls, viewer.getSerializableExtra("images"));
+        assertEquals(2, viewer.getIntExtra("item", -1));
+    }
+
+    // ------------------------------------------------------------------ job 3
+
+    @Test
+    public void tappingACommentMakesTheNextOneAReplyShownAsReplyToItsAuthor() throws Exception {
+        MobleUser other = signUp(newPhone(), "secret1");
+        String truthId = truth(author, "桥下", place(), lat, lng);
+        String theirs = comment(other, truthId, "有人知道这是哪吗");
+        TruthDetailActivity detail = opened(open(me, truthId), "桥下");
+        RecyclerView all = list(detail, AllCommentFragment.class);
+        EditText box = detail.findViewById(R.id.messageEdit);
+        assertEquals(SEND_HINT, box.getHint().toString());
+
+        tap(row(all, 0));
+        assertEquals("回复 " + other.getNickname(), box.getHint().toString());
+        box.setText("在湖边");
+        tap(detail.findViewById(R.id.sendMessage));
+        waitFor("the reply in the list", () -> all.getAdapter().getItemCount() == 2);
+        JsonObject reply = commentsOnServer(truthId).get(0);
+        assertEquals("在湖边", reply.get("content").getAsString());
+        assertEquals(theirs, reply.get("reply_to").getAsString());
+        assertEquals("回复 " + other.getNickname() + "：在湖边", text(row(all, 0), R.id.commetCount));
+
+        // Once sent, the next comment is a plain one again.
+        assertEquals(SEND_HINT, box.getHint().toString());
+        box.setText("再补一句");
+        tap(detail.findViewById(R.id.sendMessage));
+        waitFor("the plain comment", () -> all.getAdapter().getItemCount() == 3);
+        assertEquals("0", commentsOnServer(truthId).get(0).get("reply_to").getAsString());
+        assertEquals("再补一句", text(row(all, 0), R.id.commetCount));
+    }
+
+    @Test
+    public void aCommentTheServerRefusesShowsItsAnswerAndKeepsTheText() throws Exception {
+        String truthId = truth(author, "拆了", place(), lat, lng);
+        TruthDetailActivity detail = opened(open(me, truthId), "拆了");
+        api("Truth/removeTruth", form(author) + "&truth_id=" + truthId);
+
+        EditText box = detail.findViewById(R.id.messageEdit);
+        box.setText("还在吗");
+        tap(detail.findViewById(R.id.sendMessage));
+        waitFor("the server's answer", () -> "真相不存在或已被删除".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("还在吗", box.getText().toString());
+    }
+
+    // ------------------------------------------------------------------ job 4
+
+    @Test
+    public void longPressOnMyCommentDeletesItAndOthersCommentsOfferNoDelete() throws Exception {
+        MobleUser other = signUp(newPhone(), "secret1");
+        String truthId = truth(author, "夜市", place(), lat, lng);
+        comment(me, truthId, "我的评论");
+        String theirs = comment(other, truthId, "别人的评论");
+        TruthDetailActivity detail = opened(open(me, truthId), "夜市");
+        RecyclerView all = list(detail, AllCommentFragment.class);
+        assertEquals(Arrays.asList("别人的评论", "我的评论"), contents(all));
+
+        // Another user's comment: a long press offers nothing.
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        row(all, 0).performLongClick();
+        pass(100);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+
+        // Mine: cancelled, it stays; confirmed, it is gone.
+        row(all, 1).performLongClick();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked instanceof ChatMessageDialog);
+        asked.findViewById(R.id.cancel).performClick();
+        awaitAnswers();
+        assertFalse(asked.isShowing());
+        assertEquals(2, commentsOnServer(truthId).size());
+        row(all, 1).performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof ChatMessageDialog);
+        assertTrue(confirm.isShowing());
+        assertEquals("你确认删除当前回复吗？", text(confirm.findViewById(android.R.id.content), R.id.messageTv));
+        assertEquals("删除", text(confirm.findViewById(android.R.id.content), R.id.download));
+        confirm.findViewById(R.id.download).performClick();
+        waitFor("my comment gone from the list", () -> all.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("别人的评论"), contents(all));
+        List<JsonObject> onServer = commentsOnServer(truthId);
+        assertEquals(1, onServer.size());
+        assertEquals(theirs, onServer.get(0).get("id").getAsString());
+    }
+
+    // ------------------------------------------------------------------ job 5
+
+    @Test
+    public void enterOpensTheTruthsRoomAndTheAuthorCreatesOneForATruthWithout() throws Exception {
+        JsonObject withRoom = publishTruth(author, "广场聚会", place(), lat, lng, true);
+        String room = withRoom.get("room_name").getAsString();
+        TruthDetailActivity detail = opened(open(me, withRoom.get("truth_id").getAsString()), "广场聚会");
+        tap(detail.findViewById(R.id.upRoomChat));
+        assertEquals(room, nextStarted(detail, ChatActivity.class).getStringExtra("groupName"));
+
+        // The author's own truth without a room, 2 km away: a room is made and its chat opens.
+        String truthId = truth(author, "山顶", place(), lat + 0.02, lng);
+        TruthDetailActivity own = opened(open(author, truthId), "山顶");
+        tap(own.findViewById(R.id.upRoomChat));
+        awaitAnswers();
+        String made = nextStarted(own, ChatActivity.class).getStringExtra("groupName");
+        JsonObject moment = info(author, truthId, 1).getAsJsonObject("moment_info");
+        assertNotNull("the truth has its room", moment);
+        assertEquals(made, moment.get("id").getAsString());
+    }
+
+    @Test
+    public void othersGetNoRoomButtonAndWithARoomNearTheAuthorIsOfferedTheNearbyRooms() throws Exception {
+        String truthId = truth(author, "路口", place(), lat, lng);
+        TruthDetailActivity theirs = opened(open(me, truthId), "路口");
+        assertEquals(View.INVISIBLE, theirs.findViewById(R.id.upRoomChat).getVisibility());
+
+        // Someone opens a room 200 m away.
+        publishTruth(me, "附近的聚会", place(), lat + 0.0018, lng, true);
+        TruthDetailActivity detail = opened(open(author, truthId), "路口");
+        tap(detail.findViewById(R.id.upRoomChat));
+        awaitAnswers();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof ChatMessageDialog);
+        assertTrue(offer.isShowing());
+        assertEquals("附近已经有此刻在了，点击查看附近此刻在", text(offer.findViewById(android.R.id.content), R.id.messageTv));
+        assertEquals("查看附近", text(offer.findViewById(android.R.id.content), R.id.download));
+        offer.findViewById(R.id.download).performClick();
+        LatLng at = nextStarted(detail, NearChatListActivity.class).getParcelableExtra("latLng");
+        assertEquals(lat, at.latitude, 1e-9);
+        assertEquals(lng, at.longitude, 1e-9);
+
+        // Cancelled, the truth's own detail shows; the truth stays without a room.
+        tap(detail.findViewById(R.id.upRoomChat));
+        awaitAnswers();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        assertEquals(truthId, nextStarted(detail, TruthDetailActivity.class).getStringExtra("truth_id"));
+        assertTrue(info(author, truthId, 1).get("moment_info").isJsonNull());
+    }
+
+    // ------------------------------------------------------------------ job 6
+
+    @Test
+    public void shareBuildsTheTruthsShareHandsItOnAndShowsTheAnswer() throws Exception {
+        String place = place();
+        String truthId = truth(author, "雨后彩虹", place, lat, lng);
+        JsonObject truth = info(me, truthId, 1).getAsJsonObject("truth");
+        TruthDetailActivity detail = opened(open(me, truthId), "雨后彩虹");
+
+        View shareButton = detail.findViewById(R.id.fl_title_right);
+        assertTrue(((TextView) ((ViewGroup) shareButton).getChildAt(0)).getText().toString().equals("分享"));
+        tap(shareButton);
+        PopupWindow sheet = shadowOf(app).getLatestPopupWindow();
+        assertTrue(sheet instanceof SharePopupWindow);
+        assertTrue(sheet.isShowing());
+        View wechat = sheet.getContentView().findViewById(R.id.wechtFriend);
+        wechat.performClick();
+        assertFalse(sheet.isShowing());
+
+        String date = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(truth.get("created_at").getAsLong() * 1000));
+        String url = "http://share.example/truth/index.php/Home/Share/truthShare?id=" + truthId + "-" + me.getId() + "-1";
+        assertEquals("雨后彩虹发生于" + date, shared(wechat, "title"));
+        assertEquals(url, shared(wechat, "url"));
+        assertEquals(url, shared(wechat, "titleUrl"));
+        assertEquals(truth.get("water_mark_img").getAsString(), shared(wechat, "imageUrl"));
+        assertEquals(author.getNickname() + "拍摄于" + place, shared(wechat, "text"));
+        assertEquals(4, shared(wechat, "shareType"));
+        waitFor("the share's answer", () -> "Sharing to Wechat is not available".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // ------------------------------------------------------------------ job 7
+
+    @Test
+    public void imageViewerPagesThroughTheImagesAndLongPressSavesTheShownOne() throws Exception {
+        List<String> urls = new ArrayList<>();
+        Map<String, String> fields = new HashMap<>();
+        fields.put("user_id", me.getId());
+        fields.put("access_token", me.getAccess_token());
+        for (int colour : new int[]{Color.RED, Color.GREEN, Color.BLUE}) {
+            urls.add(upload("User/uploadPhoto", fields, "file", jpeg(colour)).getAsString());
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String truthId = truth(author, "三张图", place(), lat, lng);
+        TruthDetailActivity detail = opened(open(me, truthId), "三张图");
+
+        ImageShowActivity.launch(detail, detail.findViewById(R.id.reallyImage), urls, 1);
+        ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class,
+                nextStarted(detail, ImageShowActivity.class)).setup().get();
+        ImageView preview = viewer.findViewById(R.id.filter);
+        ViewPager pager = viewer.findViewById(R.id.viewPager);
+        // The tapped image alone first, then the pages.
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        waitFor("the tapped image", () -> preview.getDrawable() != null);
+        assertColour(Color.GREEN, colourOf(preview.getDrawable()));
+        waitFor("the pages", () -> preview.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertNotNull("the second page on screen", shownPage(pager));
+        ImageView second = shownPage(pager).findViewById(R.id.image);
+        waitFor("the second image", () -> second.getDrawable() != null);
+        assertColour(Color.GREEN, colourOf(second.getDrawable()));
+
+        // A swipe to the left shows the next one.
+        drag(pager, pager.getWidth() * 0.8f, pager.getHeight() / 2f, pager.getWidth() * 0.1f, pager.getHeight() / 2f);
+        waitFor("the third page", () -> {
+            pager.computeScroll();      // what each drawn frame does; nothing draws here
+            return pager.getCurrentItem() == 2 && shownPage(pager) != null;
+        });
+        ImageView shown = shownPage(pager).findViewById(R.id.image);
+        waitFor("the third image", () -> shown.getDrawable() != null);
+        assertColour(Color.BLUE, colourOf(shown.getDrawable()));
+
+        shown.performLongClick();
+        PopupWindow save = shadowOf(app).getLatestPopupWindow();
+        assertTrue(save instanceof ImageSaveWindow);
+        save.getContentView().findViewById(R.id.saveImage).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(save.isShowing());
+        File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Pai8");
+        waitFor("saved into the gallery", () -> gallery.listFiles() != null && gallery.listFiles().length == 1
+                && gallery.listFiles()[0].length() > 0);
+        assertColour(Color.BLUE, colourOf(BitmapFactory.decodeFile(gallery.listFiles()[0].getPath())));
+    }
+
+    // ------------------------------------------------------------------ job 8
+
+    @Test
+    public void nearTruthsOfARoomListItsOwnTruthFirstAndTappingOneOpensIt() throws Exception {
+        MobleUser other = signUp(newPhone(), "secret1");
+        String place = place();
+        // At the very spot of the room but older: the server lists it before the room's truth.
+        String sameSpot = truth(other, "同一地点", place, lat, lng);
+        JsonObject roomTruth = publishTruth(author, "广场此刻", place, lat, lng, true);
+        truth(other, "街对面", place(), lat + 0.006, lng);      // about 670 m
+        truth(other, "远处", place(), lat + 0.05, lng);         // about 5.6 km
+        JsonObject room = api("Moment/getMomentInfo", form(me) + "&moment_id="
+                + roomTruth.get("room_name").getAsString()).getAsJsonObject();
+
+        // As the room's chat starts it: the room's place and its truth.
+        StorageUserUtil.setUser(app, me);
+        NearTruthActivity near = Robolectric.buildActivity(NearTruthActivity.class, new Intent(app, NearTruthActivity.class)
+                .putExtra("latLng", new LatLng(room.get("lat").getAsDouble(), room.get("lng").getAsDouble()))
+                .putExtra("truth_id", room.get("truth_id").getAsString())).setup().get();
+        assertEquals("附近真相", text(near, R.id.title_middle));
+        RecyclerView list = near.findViewById(R.id.swipe_target);
+        waitFor("the nearby truths", () -> list.getAdapter().getItemCount() > 0);
+        awaitAnswers();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.add(text(row(list, i), R.id.title));
+        }
+        assertEquals(Arrays.asList("广场此刻", "同一地点", "街对面"), titles);
+        JsonObject first = info(me, roomTruth.get("truth_id").getAsString(), 1).getAsJsonObject("truth");
+        View top = row(list, 0);
+        assertEquals("发布者： " + author.getNickname(), text(top, R.id.author));
+        assertEquals("发布于： " + DateUtils.toTime(first.get("created_at").getAsString()), text(top, R.id.time));
+        waitFor("its picture", () -> ((ImageView) row(list, 0).findViewById(R.id.image)).getDrawable() != null);
+
+        tap(row(list, 1));
+        Intent detail = nextStarted(near, TruthDetailActivity.class);
+        assertEquals(sameSpot, detail.getStringExtra("truth_id"));
+        TruthDetailActivity opened = Robolectric.buildActivity(TruthDetailActivity.class, detail).setup().get();
+        opened(opened, "同一地点");
+    }
+}

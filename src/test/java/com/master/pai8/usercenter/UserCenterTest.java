@@ -1,0 +1,494 @@
+package com.master.pai8.usercenter;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
+import com.master.pai8.ImageShowActivity;
+import com.master.pai8.MainActivity;
+import com.master.pai8.R;
+import com.master.pai8.account.MobleUser;
+import com.master.pai8.base.BaseLocationCallback;
+import com.master.pai8.main.usercenter.UserCenterFragment;
+import com.master.pai8.truth.TruthDetailActivity;
+import com.master.pai8.utils.StorageUserUtil;
+import com.master.pai8.widget.ChatMessageDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLEncoder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+
+import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.newPhone;
+import static com.master.pai8.Pai8TestSupport.publishTruth;
+import static com.master.pai8.Pai8TestSupport.signUp;
+import static com.master.pai8.Pai8TestSupport.uploadTruthImage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The user-centre jobs of issue 9: my truths, truths I commented on, my photos (MainActivity's "me" page). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UserCenterTest {
+
+    private static final Random RANDOM = new Random();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MobleUser me;
+    private double lat;
+    private double lng;
+
+    @Before
+    public void userAndPlace() throws Exception {
+        BaseLocationCallback.getInstance().destroyLocation();
+        me = signUp(newPhone(), "secret1");
+        StorageUserUtil.setUser(app, me);
+        // A place of this test's own, far north of the other tests' places: the server keeps
+        // every earlier test's truths and rooms.
+        lat = 60 + RANDOM.nextDouble() * 10;
+        lng = -170 + RANDOM.nextDouble() * 340;
+    }
+
+    @After
+    public void stopLocation() {
+        BaseLocationCallback.getInstance().destroyLocation();
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    private static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the main looper run, its clock moving, until the condition holds. */
+    private static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            pass(50);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Until every request the app sent has been answered and its answer handled. */
+    private static void awaitAnswers() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("the server's answers", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
+        pass(100);
+    }
+
+    private String form() {
+        return "user_id=" + me.getId() + "&access_token=" + me.getAccess_token();
+    }
+
+    private String place() {
+        return "北极路" + RANDOM.nextInt(10_000) + "号";
+    }
+
+    /** Each 1.5 km further east of the test's place. */
+    private double lngOf(int i) {
+        return lng + i * 0.03;
+    }
+
+    private static void comment(MobleUser user, String truthId, String content) throws Exception {
+        api("Truth/addComment", "user_id=" + user.getId() + "&access_token=" + user.getAccess_token()
+                + "&truth_id=" + truthId + "&content=" + URLEncoder.encode(content, "UTF-8"));
+    }
+
+    /** Every item of a paged list of mine on the server. */
+    private List<JsonObject> allOnServer(String path) throws Exception {
+        List<JsonObject> all = new ArrayList<>();
+        for (int page = 1; ; page++) {
+            int before = all.size();
+            for (JsonElement item : api(path, form() + "&page=" + page).getAsJsonObject().getAsJsonArray("list")) {
+                all.add(item.getAsJsonObject());
+            }
+            if (all.size() == before) {
+                return all;
+            }
+        }
+    }
+
+    private static List<String> field(List<JsonObject> items, String name) {
+        List<String> values = new ArrayList<>();
+        for (JsonObject item : items) {
+            values.add(item.get(name).getAsString());
+        }
+        return values;
+    }
+
+    /** The main screen of a logged-in user with a location fix, switched to its "me" tab. */
+    private MainActivity openMe() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pass(200);
+        View me = main.findViewById(R.id.meMode);
+        assertTrue(me.isShown());
+        me.performClick();
+        pass(400);
+        assertTrue(main.findViewById(R.id.home_tabLayout).isShown());
+        return main;
+    }
+
+    /** Taps the user centre's tab (0 my truths, 1 truths I commented on, 2 my photos). */
+    private static void tab(MainActivity main, int index) {
+        ViewGroup tabs = main.findViewById(R.id.home_tabLayout);
+        tabs.getChildAt(index).performClick();
+        pass(400);
+    }
+
+    /** The list of the user centre's tab, once shown. */
+    private static RecyclerView list(Class<? extends Fragment> tab) {
+        for (Fragment fragment : UserCenterFragment.instance.getChildFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) {
+                return fragment.getView().findViewById(R.id.swipe_target);
+            }
+        }
+        fail("no " + tab.getSimpleName() + " shown");
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        pass(50);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " shows", holder);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The rows' titles as a user scrolling through the list reads them. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.add(text(row(list, i), R.id.reallyTitle));
+        }
+        return titles;
+    }
+
+    /** A finger pulls the list down (direction 1, at its top) or up (-1, at its bottom) by 300 px. */
+    private static void pull(RecyclerView list, int direction) {
+        list.scrollToPosition(direction > 0 ? 0 : list.getAdapter().getItemCount() - 1);
+        pass(100);
+        View layout = (View) list.getParent();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        float toY = y + direction * 300;
+        long start = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 12; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 15, MotionEvent.ACTION_MOVE,
+                    x, y + (toY - y) * i / 12, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, x, toY, 0));
+        pass(100);
+        awaitAnswers();
+    }
+
+    /** The screen the main screen started, of the expected kind. */
+    private static Intent nextStarted(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Long-presses the row; the confirmation dialog it opens. */
+    private static ChatMessageDialog confirmOf(View row) {
+        ShadowDialog.reset();
+        assertTrue(row.performLongClick());
+        pass(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("a confirmation opens", dialog instanceof ChatMessageDialog && dialog.isShowing());
+        return (ChatMessageDialog) dialog;
+    }
+
+    private static String message(ChatMessageDialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString();
+    }
+
+    private static void confirm(ChatMessageDialog dialog) {
+        assertEquals("删除", ((TextView) dialog.findViewById(R.id.download)).getText().toString());
+        dialog.findViewById(R.id.download).performClick();
+        pass(100);
+        awaitAnswers();
+    }
+
+    /** The colour in the middle of the picture a view shows (the last layer of a cross-fade). */
+    private static int colourOf(Drawable drawable) {
+        while (drawable instanceof LayerDrawable) {
+            drawable = ((LayerDrawable) drawable).getDrawable(((LayerDrawable) drawable).getNumberOfLayers() - 1);
+        }
+        Bitmap bitmap;
+        if (drawable instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) drawable).getBitmap();
+        } else {
+            bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, 40, 40);
+            drawable.draw(new Canvas(bitmap));
+        }
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    private static void assertColour(int expected, int actual) {
+        assertTrue(String.format("#%06X like #%06X", actual & 0xFFFFFF, expected & 0xFFFFFF),
+                Math.abs(Color.red(expected) - Color.red(actual)) < 40
+                        && Math.abs(Color.green(expected) - Color.green(actual)) < 40
+                        && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40);
+    }
+
+    // ------------------------------------------------------------------ job 1
+
+    @Test
+    public void myTruthsLoadRefreshLoadMoreOpenTheDetailAndLongPressDeletes() throws Exception {
+        String tag = "我的真相" + RANDOM.nextInt(100_000) + "-";
+        List<String> ids = new ArrayList<>();
+        List<String> places = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            places.add(place());
+            ids.add(publishTruth(me, tag + i, places.get(i), lat, lngOf(i), false).get("truth_id").getAsString());
+        }
+        MainActivity main = openMe();
+
+        // The first page, newest first, on first view.
+        waitFor("the first page of my truths", () -> list(MeSendeFragment.class).getAdapter().getItemCount() == 10);
+        awaitAnswers();
+        RecyclerView list = list(MeSendeFragment.class);
+        List<String> page1 = new ArrayList<>();
+        for (int i = 10; i >= 1; i--) {
+            page1.add(tag + i);
+        }
+        assertEquals(page1, titles(list));
+        View newest = row(list, 0);
+        assertEquals(places.get(10), text(newest, R.id.reallyLoction));
+        assertEquals(View.VISIBLE, newest.findViewById(R.id.loctionIcon).getVisibility());
+        assertEquals("刚刚", text(newest, R.id.reallyTime));
+
+        // Pulling up at the bottom brings the next page after it.
+        pull(list, -1);
+        List<String> both = new ArrayList<>(page1);
+        both.add(tag + 0);
+        assertEquals(both, titles(list));
+
+        // A truth published meanwhile: pulling down at the top loads page 1 afresh.
+        ids.add(publishTruth(me, tag + 11, place(), lat, lngOf(11), false).get("truth_id").getAsString());
+        pull(list, 1);
+        List<String> fresh = new ArrayList<>();
+        for (int i = 11; i >= 2; i--) {
+            fresh.add(tag + i);
+        }
+        assertEquals(fresh, titles(list));
+
+        // A tap opens the truth's detail.
+        row(list, 2).performClick();
+        pass(100);
+        assertEquals(ids.get(9), nextStarted(main, TruthDetailActivity.class).getStringExtra("truth_id"));
+
+        // Long press, confirm: the truth is gone on the server (its photo with it) and from the list.
+        ChatMessageDialog confirm = confirmOf(row(list, 1));
+        assertEquals("你确认删除 " + tag + 10 + " 真相吗？", message(confirm));
+        confirm(confirm);
+        List<String> left = new ArrayList<>(fresh);
+        left.remove(tag + 10);
+        assertEquals(left, titles(list));
+        List<JsonObject> mine = allOnServer("Truth/myTruth");
+        assertFalse(field(mine, "id").contains(ids.get(10)));
+        assertTrue(field(mine, "id").contains(ids.get(9)));
+        assertFalse(field(allOnServer("Truth/myAlbum"), "truth_id").contains(ids.get(10)));
+
+        // The row that moved up into its place is the one a long press there deletes.
+        confirm = confirmOf(row(list, 1));
+        assertEquals("你确认删除 " + tag + 9 + " 真相吗？", message(confirm));
+        confirm(confirm);
+        left.remove(tag + 9);
+        assertEquals(left, titles(list));
+        assertFalse(field(allOnServer("Truth/myTruth"), "id").contains(ids.get(9)));
+    }
+
+    @Test
+    public void deletingATruthAlreadyGoneShowsTheServersAnswerAndKeepsTheRow() throws Exception {
+        String title = "已删除" + RANDOM.nextInt(100_000);
+        String id = publishTruth(me, title, place(), lat, lng, false).get("truth_id").getAsString();
+        MainActivity main = openMe();
+        waitFor("my truth", () -> list(MeSendeFragment.class).getAdapter().getItemCount() == 1);
+        awaitAnswers();
+        RecyclerView list = list(MeSendeFragment.class);
+
+        // Removed from another phone in the meantime.
+        api("Truth/removeTruth", form() + "&truth_id=" + id);
+        ChatMessageDialog confirm = confirmOf(row(list, 0));
+        ShadowToast.reset();
+        confirm(confirm);
+        waitFor("the server's answer shown", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("真相"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(title, text(row(list, 0), R.id.reallyTitle));
+        assertTrue(main.findViewById(R.id.home_tabLayout).isShown());
+    }
+
+    // ------------------------------------------------------------------ job 2
+
+    @Test
+    public void truthsICommentedOnShowMyLatestCommentAndOpenTheDetail() throws Exception {
+        MobleUser other = signUp(newPhone(), "secret1");
+        String tag = "评论过" + RANDOM.nextInt(100_000) + "-";
+        String a = publishTruth(other, tag + "A", place(), lat, lngOf(0), false).get("truth_id").getAsString();
+        String b = publishTruth(other, tag + "B", place(), lat, lngOf(1), false).get("truth_id").getAsString();
+        String c = publishTruth(other, tag + "C", place(), lat, lngOf(2), false).get("truth_id").getAsString();
+        comment(me, a, "A处很美");
+        comment(me, b, "B处一般");
+        comment(other, c, "只有作者评论");
+        comment(other, b, "作者回应");
+        comment(me, b, "B处再看一次");
+        MainActivity main = openMe();
+        tab(main, 1);
+
+        waitFor("the truths I commented on", () -> list(MeCommentFragment.class).getAdapter().getItemCount() == 2);
+        awaitAnswers();
+        RecyclerView list = list(MeCommentFragment.class);
+        View first = row(list, 0);
+        assertEquals(tag + "B", text(first, R.id.reallyTitle));
+        assertEquals("B处再看一次", text(first, R.id.reallyLoction));
+        assertEquals(View.GONE, first.findViewById(R.id.loctionIcon).getVisibility());
+        View second = row(list, 1);
+        assertEquals(tag + "A", text(second, R.id.reallyTitle));
+        assertEquals("A处很美", text(second, R.id.reallyLoction));
+
+        second.performClick();
+        pass(100);
+        assertEquals(a, nextStarted(main, TruthDetailActivity.class).getStringExtra("truth_id"));
+
+        // Not my truths: a long press offers no delete.
+        ShadowDialog.reset();
+        row(list, 0).performLongClick();
+        pass(100);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ChatMessageDialog);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    // ------------------------------------------------------------------ job 3
+
+    @Test
+    public void myPhotosGridMarksPublishedOnesOpensTheViewerAndLongPressDeletesPhotoOrTruth() throws Exception {
+        JsonObject red = uploadTruthImage(me, place(), lat, lngOf(0), Color.RED);
+        String truthId = publishTruth(me, "已发布的照片" + RANDOM.nextInt(100_000), place(), lat, lngOf(1), false)
+                .get("truth_id").getAsString();
+        JsonObject blue = uploadTruthImage(me, place(), lat, lngOf(2), Color.BLUE);
+        List<JsonObject> album = allOnServer("Truth/myAlbum");
+        assertEquals(3, album.size());
+        JsonObject published = album.get(1);
+        assertEquals(truthId, published.get("truth_id").getAsString());
+
+        MainActivity main = openMe();
+        tab(main, 2);
+        waitFor("my photos", () -> list(MePostFragment.class).getAdapter().getItemCount() == 3);
+        awaitAnswers();
+        RecyclerView grid = list(MePostFragment.class);
+
+        // Three columns, newest first; only the published photo carries the mark.
+        View[] cells = {row(grid, 0), row(grid, 1), row(grid, 2)};
+        assertEquals(cells[0].getTop(), cells[1].getTop());
+        assertEquals(cells[0].getTop(), cells[2].getTop());
+        assertTrue(cells[0].getLeft() < cells[1].getLeft() && cells[1].getLeft() < cells[2].getLeft());
+        assertTrue(cells[2].getRight() <= grid.getWidth());
+        assertTrue(cells[1].getWidth() * 3 > grid.getWidth() * 0.8);
+        assertEquals(View.GONE, cells[0].findViewById(R.id.isSend).getVisibility());
+        assertEquals(View.VISIBLE, cells[1].findViewById(R.id.isSend).getVisibility());
+        assertEquals(View.GONE, cells[2].findViewById(R.id.isSend).getVisibility());
+
+        // A tap opens the viewer on that photo.
+        cells[1].performClick();
+        pass(100);
+        Intent viewer = nextStarted(main, ImageShowActivity.class);
+        List<?> images = (List<?>) viewer.getSerializableExtra("images");
+        assertEquals(published.get("water_mark_img").getAsString(), images.get(viewer.getIntExtra("item", -1)));
+        cells[2].performClick();
+        pass(100);
+        viewer = nextStarted(main, ImageShowActivity.class);
+        images = (List<?>) viewer.getSerializableExtra("images");
+        assertEquals(red.get("img").getAsString(), images.get(viewer.getIntExtra("item", -1)));
+        ImageShowActivity shown = Robolectric.buildActivity(ImageShowActivity.class, viewer).setup().get();
+        ImageView photo = shown.findViewById(R.id.filter);
+        waitFor("the photo in the viewer", () -> photo.getDrawable() != null);
+        assertColour(Color.RED, colourOf(photo.getDrawable()));
+
+        // Long press on an unpublished upload, confirm: the photo is gone.
+        ChatMessageDialog confirm = confirmOf(row(grid, 0));
+        assertEquals("你确认删除这张图片吗？", message(confirm));
+        confirm(confirm);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertFalse(field(allOnServer("Truth/myAlbum"), "id").contains(blue.get("id").getAsString()));
+
+        // Long press on the published one, now first, confirm: its truth is gone, and the photo with it.
+        assertEquals(View.VISIBLE, row(grid, 0).findViewById(R.id.isSend).getVisibility());
+        confirm(confirmOf(row(grid, 0)));
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertFalse(field(allOnServer("Truth/myTruth"), "id").contains(truthId));
+        List<JsonObject> left = allOnServer("Truth/myAlbum");
+        assertEquals(field(left, "id").toString(), 1, left.size());
+        assertEquals(red.get("id").getAsString(), left.get(0).get("id").getAsString());
+        assertEquals(View.GONE, row(grid, 0).findViewById(R.id.isSend).getVisibility());
+    }
+}
