@@ -708,9 +708,12 @@ public class Pai8Server {
             }, "list", "total_page");
         });
         secured.put("Truth/myAlbum", r -> {
+            // One picture an item, as MePostFragment's viewer list takes it (tapped position = list index):
+            // the upload itself ("image") while unpublished, the truth's watermarked photo once published.
             List<Photo> mine = newestFirst(photos.values()).stream().filter(p -> p.userId.equals(r.user.id)).collect(Collectors.toList());
-            return paged(mine, r.page(), p -> m("id", p.id, "truth_id", p.truthId == null ? "0" : p.truthId, "image", p.img,
-                    "is_publish", p.truthId == null ? "0" : "1", "thumb_img", p.thumb, "water_mark_img", p.wm,
+            return paged(mine, r.page(), p -> m("id", p.id, "truth_id", p.truthId == null ? "0" : p.truthId,
+                    "image", p.truthId == null ? p.img : "", "is_publish", p.truthId == null ? "0" : "1",
+                    "thumb_img", p.thumb, "water_mark_img", p.truthId == null ? "" : p.wm,
                     "location", p.location, "created_at", String.valueOf(p.takenAt)), "list", "total_page");
         });
         secured.put("Truth/removeMyPhoto", r -> {

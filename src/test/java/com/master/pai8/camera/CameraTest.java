@@ -321,9 +321,13 @@ public class CameraTest {
                         // The head, up to its blank line, with the server's Host.
                         StringBuilder head = new StringBuilder();
                         while (!head.toString().endsWith("\r\n\r\n")) {
-                            head.append((char) in.read());
+                            int c = in.read();
+                            if (c < 0) {
+                                return;
+                            }
+                            head.append((char) c);
                         }
-                        out.write(head.toString().replaceFirst("(?im)^Host: .*$", "Host: 127.0.0.1:8088\r")
+                        out.write(head.toString().replaceFirst("(?im)^Host: .*$", "Host: 127.0.0.1:8088")
                                 .getBytes(StandardCharsets.ISO_8859_1));
                     } else {
                         released.await();
@@ -410,7 +414,9 @@ public class CameraTest {
 
         Thread.sleep(1100); // photos are named by the second
         tap(camera.findViewById(R.id.lsq_captureButton));
-        await("both photos on the album button", () -> showsPhoto(photo1) && showsPhoto(photo2));
+        try { await("both photos on the album button", () -> showsPhoto(photo1) && showsPhoto(photo2)); } catch (AssertionError e) {
+            System.out.println("DBG files " + Arrays.toString(album.list()) + " p1 " + photo1.getDrawable() + " p2 " + photo2.getDrawable() + " " + showsPhoto(photo1) + showsPhoto(photo2));
+            throw e; }
         assertEquals(2, album.listFiles(File::isFile).length);
         // Nothing is published in instant mode.
         assertNull(shadowOf(camera).getNextStartedActivity());

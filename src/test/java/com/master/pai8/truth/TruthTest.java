@@ -685,7 +685,7 @@ public class TruthTest {
         TruthDetailActivity detail = opened(open(me, truthId), "雨后彩虹");
 
         View shareButton = detail.findViewById(R.id.fl_title_right);
-        assertTrue(((TextView) ((ViewGroup) shareButton).getChildAt(0)).getText().toString().equals("分享"));
+        assertEquals("分享", ((TextView) ((ViewGroup) shareButton).getChildAt(0)).getText().toString());
         tap(shareButton);
         PopupWindow sheet = shadowOf(app).getLatestPopupWindow();
         assertTrue(sheet instanceof SharePopupWindow);
@@ -773,6 +773,11 @@ public class TruthTest {
         truth(other, "远处", place(), lat + 0.05, lng);         // about 5.6 km
         JsonObject room = api("Moment/getMomentInfo", form(me) + "&moment_id="
                 + roomTruth.get("room_name").getAsString()).getAsJsonObject();
+
+        // The server lists the truths by distance: the older one at the same spot comes first.
+        assertEquals(sameSpot, api("Moment/getNearTruthList", form(me) + "&lat=" + room.get("lat").getAsString()
+                + "&lng=" + room.get("lng").getAsString() + "&truth_id=" + room.get("truth_id").getAsString())
+                .getAsJsonArray().get(0).getAsJsonObject().get("truth_id").getAsString());
 
         // As the room's chat starts it: the room's place and its truth.
         StorageUserUtil.setUser(app, me);
