@@ -18,6 +18,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -114,7 +117,7 @@ public class CameraTest {
         lat = 20 + RANDOM.nextDouble() * 25;
         lng = 80 + RANDOM.nextDouble() * 40;
         place = "拍照路" + RANDOM.nextInt(100_000) + "号";
-        // MainActivity opens the camera only with these two granted.
+        // MainActivity opens the camera only with camera and storage granted.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // One location client and one set of app folders a process: an earlier test's device had them.
@@ -132,17 +135,15 @@ public class CameraTest {
     public void closeScreens() {
         Collections.reverse(opened);
         for (ActivityController<?> controller : opened) {
-            try {
-                if (controller.get().isChangingConfigurations() || !controller.get().isDestroyed()) {
-                    controller.pause();
-                }
-            } catch (RuntimeException e) {
-                // Already paused.
+            Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                controller.pause();
             }
-            try {
-                controller.stop().destroy();
-            } catch (RuntimeException e) {
-                // Already gone.
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                controller.stop();
+            }
+            if (state.isAtLeast(Lifecycle.State.CREATED)) {
+                controller.destroy();
             }
         }
         LocationUtils.getInstance().destroyLocation();
@@ -196,7 +197,7 @@ public class CameraTest {
         tap(camera.findViewById(R.id.lsq_captureButton));
         await("the publish screen", () -> shadowOf(camera).peekNextStartedActivity() != null);
         // The camera goes to the background as the publish screen comes up.
-        opened.add(controller.pause());
+        opened.add(controller.pause().stop());
         return next(camera, SendTruthActivity.class);
     }
 
@@ -237,7 +238,7 @@ public class CameraTest {
             LayerDrawable layers = (LayerDrawable) drawable;
             drawable = layers.getDrawable(layers.getNumberOfLayers() - 1);
         }
-        if (!(drawable instanceof BitmapDrawable) || shadowOf(view.getDrawable()).getCreatedFromResId() != -1) {
+        if (!(drawable instanceof BitmapDrawable) || shadowOf(view.getDrawable()).getCreatedFromResId() == R.drawable.deft_photo_icon) {
             return false;
         }
         int sky = ((BitmapDrawable) drawable).getBitmap().getPixel(1, 1);
@@ -409,14 +410,12 @@ public class CameraTest {
         File[] saved = album.listFiles(File::isFile);
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("pai8_\\d\\d\\.\\d\\d_\\d\\d\\.\\d\\d\\.\\d\\d\\.jpg"));
-        assertEquals(640, size(new java.io.FileInputStream(saved[0]))[0]);
+        assertEquals(640, size(new FileInputStream(saved[0]))[0]);
         assertEquals(R.drawable.deft_photo_icon, resId(photo2));
 
         Thread.sleep(1100); // photos are named by the second
         tap(camera.findViewById(R.id.lsq_captureButton));
-        try { await("both photos on the album button", () -> showsPhoto(photo1) && showsPhoto(photo2)); } catch (AssertionError e) {
-            System.out.println("DBG files " + Arrays.toString(album.list()) + " p1 " + photo1.getDrawable() + " p2 " + photo2.getDrawable() + " " + showsPhoto(photo1) + showsPhoto(photo2));
-            throw e; }
+        await("both photos on the album button", () -> showsPhoto(photo1) && showsPhoto(photo2));
         assertEquals(2, album.listFiles(File::isFile).length);
         // Nothing is published in instant mode.
         assertNull(shadowOf(camera).getNextStartedActivity());
@@ -444,7 +443,7 @@ public class CameraTest {
         assertEquals(SendTruthActivity.class.getName(), intent.getComponent().getClassName());
         File picture = new File(intent.getStringExtra("tmpPicture"));
         assertTrue(picture.isFile());
-        assertEquals(640, size(new java.io.FileInputStream(picture))[0]);
+        assertEquals(640, size(new FileInputStream(picture))[0]);
         LatLng at = intent.getParcelableExtra("latLng");
         assertEquals(lat, at.latitude, 1e-9);
         assertEquals(lng, at.longitude, 1e-9);
@@ -574,16 +573,14 @@ public class CameraTest {
     public void failedUploadIsRetriedByATapAndPublishingWaitsForATitleAndThePhoto() throws Exception {
         String uploadUrl = HttpStaticData.Truth_uploadTruthImage;
         SendTruthActivity send;
-        ImageUpView upload;
         try {
-            // The network fails while the photo goes up.
+            // The network fails while the photo goes up: the image says so and takes a tap.
             HttpStaticData.Truth_uploadTruthImage = "http://127.0.0.1:1/Truth/uploadTruthImage";
             send = shootTruth();
-            upload = send.findViewById(R.id.imageUpView);
-            ImageUpView shown = upload;
-            await("the failed upload", () -> shown.isClickable());
+            ImageUpView failed = send.findViewById(R.id.imageUpView);
+            await("the failed upload", failed::isClickable);
             assertEquals("上传失败！请稍后重试。", ShadowToast.getTextOfLatestToast());
-            assertEquals(View.VISIBLE, upload.getVisibility());
+            assertEquals(View.VISIBLE, failed.getVisibility());
         } finally {
             HttpStaticData.Truth_uploadTruthImage = uploadUrl;
         }
@@ -596,9 +593,9 @@ public class CameraTest {
         assertTrue(photosOnServer().isEmpty());
 
         // A tap on the failed image sends it again.
+        ImageUpView upload = send.findViewById(R.id.imageUpView);
         upload.performClick();
-        ImageUpView shown = upload;
-        await("the upload done", () -> shown.getVisibility() == View.GONE);
+        await("the upload done", () -> upload.getVisibility() == View.GONE);
         assertEquals(1, photosOnServer().size());
         tap(send.findViewById(R.id.sendPai8));
         await("published", () -> shadowOf(send).peekNextStartedActivity() != null);

@@ -6,36 +6,30 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
+import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import android.graphics.Point;
-import android.location.Address;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.TextureSupportMapFragment;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.master.pai8.chatroom.MapChatFragment;
-import com.master.pai8.device.DeviceGeocoderShadow;
-import com.master.pai8.main.where.AtWhereFragment;
-import org.robolectric.annotation.Config;
-import java.util.Locale;
-import com.amap.api.maps.model.LatLng;
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.master.pai8.MainActivity;
@@ -47,8 +41,11 @@ import com.master.pai8.base.BaseLocationCallback;
 import com.master.pai8.base.StartPai8Data;
 import com.master.pai8.chat.ChatActivity;
 import com.master.pai8.chatroom.ChatSearchActivity;
+import com.master.pai8.chatroom.MapChatFragment;
 import com.master.pai8.chatroom.NearChatListActivity;
+import com.master.pai8.device.DeviceGeocoderShadow;
 import com.master.pai8.main.truth.TruthCameraActivity;
+import com.master.pai8.main.where.AtWhereFragment;
 import com.master.pai8.start.OpenActivity;
 import com.master.pai8.truth.TruthDetailActivity;
 import com.master.pai8.utils.StorageUserUtil;
@@ -60,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -68,6 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -85,7 +84,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen jobs of issue 5: MainActivity's pages, the room lists, the user centre and the camera button. */
+/** The main screen jobs of issue 5: MainActivity's pages, the map, tag filter and place search, the room lists, the user centre and the camera button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainTest {
@@ -532,7 +531,9 @@ public class MainTest {
         return true;
     }
 
+    /** Once the map's loads are answered, until its markers stand exactly at the places, and stay. */
     private static void awaitMarkers(AMap map, String what, LatLng... places) {
+        awaitAnswers();
         long end = System.currentTimeMillis() + 20_000;
         while (!markersAt(map, places) && System.currentTimeMillis() < end) {
             pass(50);
