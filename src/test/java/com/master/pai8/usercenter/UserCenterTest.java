@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -78,6 +79,8 @@ public class UserCenterTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private MobleUser me;
+    /** The main screen, as openMe started it. */
+    private ActivityController<MainActivity> mainScreen;
     private double lat;
     private double lng;
 
@@ -176,7 +179,8 @@ public class UserCenterTest {
         fix.setAccuracy(10);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         pass(200);
         View me = main.findViewById(R.id.meMode);
         assertTrue(me.isShown());
@@ -469,10 +473,16 @@ public class UserCenterTest {
         viewer = nextStarted(main, ImageShowActivity.class);
         images = (List<?>) viewer.getSerializableExtra("images");
         assertEquals(red.get("img").getAsString(), images.get(viewer.getIntExtra("item", -1)));
-        ImageShowActivity shown = Robolectric.buildActivity(ImageShowActivity.class, viewer).setup().get();
-        ImageView photo = shown.findViewById(R.id.filter);
+        mainScreen.pause().stop();
+        ActivityController<ImageShowActivity> shown = Robolectric.buildActivity(ImageShowActivity.class, viewer).setup();
+        ImageView photo = shown.get().findViewById(R.id.filter);
         waitFor("the photo in the viewer", () -> photo.getDrawable() != null);
         assertColour(Color.RED, colourOf(photo.getDrawable()));
+        // Back from the viewer to the grid.
+        shown.get().onBackPressed();
+        shown.pause().stop().destroy();
+        mainScreen.restart().start().resume();
+        pass(300);
 
         // Long press on an unpublished upload, confirm: the photo is gone.
         ChatMessageDialog confirm = confirmOf(row(grid, 0));
