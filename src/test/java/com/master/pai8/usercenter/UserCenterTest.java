@@ -386,7 +386,7 @@ public class UserCenterTest {
         ShadowToast.reset();
         confirm(confirm);
         waitFor("the server's answer shown", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("真相"));
+        assertEquals("真相不存在或已被删除", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(title, text(row(list, 0), R.id.reallyTitle));
         assertTrue(main.findViewById(R.id.home_tabLayout).isShown());
