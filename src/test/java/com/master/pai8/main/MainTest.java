@@ -10,7 +10,6 @@ import android.graphics.Point;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -31,7 +30,6 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkGo;
 import com.master.pai8.MainActivity;
 import com.master.pai8.Pai8TestSupport;
 import com.master.pai8.R;
@@ -63,16 +61,17 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.Dispatcher;
 
 import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.pass;
+import static com.master.pai8.Pai8TestSupport.waitFor;
+import static com.master.pai8.Pai8TestSupport.awaitAnswers;
+import static com.master.pai8.Pai8TestSupport.tap;
 import static com.master.pai8.Pai8TestSupport.newPhone;
 import static com.master.pai8.Pai8TestSupport.publishRoom;
 import static com.master.pai8.Pai8TestSupport.publishTruth;
@@ -119,41 +118,6 @@ public class MainTest {
     }
 
     // ------------------------------------------------------------------ steps
-
-    /** Lets the main looper run for a while, its clock moving (layout, animations, click lockouts). */
-    private static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** As Pai8TestSupport.await, with the looper's clock moving. */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            pass(50);
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
-    /** Until every request the app sent has been answered and its answer handled. */
-    private static void awaitAnswers() {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitFor("the server's answers", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
-        pass(100);
-    }
-
-    private static void tap(View view) {
-        assertTrue(view + " is shown", view.isShown());
-        view.performClick();
-        pass(400);
-    }
 
     /** The device with location permission and a GPS fix at the place. */
     private void locatedAt(double latitude, double longitude) {

@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +25,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkGo;
 import com.master.pai8.ImageShowActivity;
 import com.master.pai8.MainActivity;
 import com.master.pai8.R;
@@ -50,15 +48,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.Dispatcher;
 
 import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.pass;
+import static com.master.pai8.Pai8TestSupport.waitFor;
+import static com.master.pai8.Pai8TestSupport.awaitAnswers;
 import static com.master.pai8.Pai8TestSupport.newPhone;
 import static com.master.pai8.Pai8TestSupport.publishTruth;
 import static com.master.pai8.Pai8TestSupport.signUp;
@@ -101,34 +99,6 @@ public class UserCenterTest {
     }
 
     // ------------------------------------------------------------------ steps
-
-    private static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Lets the main looper run, its clock moving, until the condition holds. */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            pass(50);
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
-    /** Until every request the app sent has been answered and its answer handled. */
-    private static void awaitAnswers() {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitFor("the server's answers", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
-        pass(100);
-    }
 
     private String form() {
         return "user_id=" + me.getId() + "&access_token=" + me.getAccess_token();
