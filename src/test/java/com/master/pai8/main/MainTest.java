@@ -69,6 +69,7 @@ import java.util.Random;
 
 import static com.master.pai8.Pai8TestSupport.api;
 import static com.master.pai8.Pai8TestSupport.pass;
+import static com.master.pai8.Pai8TestSupport.row;
 import static com.master.pai8.Pai8TestSupport.waitFor;
 import static com.master.pai8.Pai8TestSupport.awaitAnswers;
 import static com.master.pai8.Pai8TestSupport.tap;
@@ -168,14 +169,6 @@ public class MainTest {
             titles.add(((TextView) row(list, i).findViewById(R.id.title)).getText().toString());
         }
         return titles;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        pass(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " shows", holder);
-        return holder.itemView;
     }
 
     private static View rowTitled(RecyclerView list, String title) {

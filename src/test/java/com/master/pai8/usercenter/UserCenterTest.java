@@ -55,6 +55,7 @@ import java.util.Random;
 
 import static com.master.pai8.Pai8TestSupport.api;
 import static com.master.pai8.Pai8TestSupport.pass;
+import static com.master.pai8.Pai8TestSupport.row;
 import static com.master.pai8.Pai8TestSupport.waitFor;
 import static com.master.pai8.Pai8TestSupport.awaitAnswers;
 import static com.master.pai8.Pai8TestSupport.newPhone;
@@ -176,14 +177,6 @@ public class UserCenterTest {
         }
         fail("no " + tab.getSimpleName() + " shown");
         return null;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        pass(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " shows", holder);
-        return holder.itemView;
     }
 
     private static String text(View row, int id) {
