@@ -141,8 +141,19 @@ public class UserCenterTest {
         return values;
     }
 
-    /** The main screen of a logged-in user with a location fix, switched to its "me" tab. */
-    private MainActivity openMe() {
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    private MainActivity openMe() throws Exception {
+        return openMe(() -> { });
+    }
+
+    /**
+     * The main screen of a logged-in user with a location fix, switched to its "me" tab after what
+     * happens meanwhile, while the main screen shows its first page.
+     */
+    private MainActivity openMe(Step meanwhile) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
@@ -153,6 +164,7 @@ public class UserCenterTest {
         mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainScreen.get();
         pass(200);
+        meanwhile.run();
         View me = main.findViewById(R.id.meMode);
         assertTrue(me.isShown());
         me.performClick();
@@ -273,11 +285,13 @@ public class UserCenterTest {
         String tag = "我的真相" + RANDOM.nextInt(100_000) + "-";
         List<String> ids = new ArrayList<>();
         List<String> places = new ArrayList<>();
-        for (int i = 0; i < 11; i++) {
-            places.add(place());
-            ids.add(publishTruth(me, tag + i, places.get(i), lat, lngOf(i), false).get("truth_id").getAsString());
-        }
-        MainActivity main = openMe();
+        // Published while the main screen shows its first page: the list loads when first shown.
+        MainActivity main = openMe(() -> {
+            for (int i = 0; i < 11; i++) {
+                places.add(place());
+                ids.add(publishTruth(me, tag + i, places.get(i), lat, lngOf(i), false).get("truth_id").getAsString());
+            }
+        });
 
         // The first page, newest first, on first view.
         waitFor("the first page of my truths", () -> list(MeSendeFragment.class).getAdapter().getItemCount() == 10);

@@ -17,7 +17,8 @@ import butterknife.ButterKnife;
  * inflated and bound; the first time the page is visible onFirstVisibility runs, every later time
  * onVisibility, and onInvisible when it stops being visible. Visibility is the pager's user
  * visible hint (ViewPager sets it on its pages; it stays true for a fragment outside a pager)
- * while the fragment is resumed.
+ * while the fragment is resumed and, for a page inside another lazy fragment, while that one is
+ * visible.
  */
 public abstract class BaseLazyFragment extends Fragment {
 
@@ -63,19 +64,33 @@ public abstract class BaseLazyFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isPrepared && isResumed()) {
-            if (isVisibleToUser) {
-                dispatchVisible();
-            } else {
-                dispatchInvisible();
-            }
+            refreshVisibility();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (getUserVisibleHint()) {
+        refreshVisibility();
+    }
+
+    private void refreshVisibility() {
+        Fragment parent = getParentFragment();
+        if (getUserVisibleHint() && (!(parent instanceof BaseLazyFragment) || ((BaseLazyFragment) parent).isShowing)) {
             dispatchVisible();
+        } else {
+            dispatchInvisible();
+        }
+    }
+
+    /**
+     * The pages inside this fragment follow its visibility.
+     */
+    private void refreshChildren() {
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof BaseLazyFragment && child.isResumed()) {
+                ((BaseLazyFragment) child).refreshVisibility();
+            }
         }
     }
 
@@ -104,6 +119,7 @@ public abstract class BaseLazyFragment extends Fragment {
         } else {
             onVisibility();
         }
+        refreshChildren();
     }
 
     private void dispatchInvisible() {
@@ -112,6 +128,7 @@ public abstract class BaseLazyFragment extends Fragment {
         }
         isShowing = false;
         onInvisible();
+        refreshChildren();
     }
 
     public void showToast(String message) {
