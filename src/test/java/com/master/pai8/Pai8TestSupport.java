@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -299,6 +300,17 @@ public final class Pai8TestSupport {
             fail("a room is already near " + lat + "," + lng);
         }
         return truth.get("room_name").getAsString();
+    }
+
+    /** A field of the share the sheet handed to the platform (the stand-in keeps it to itself). */
+    public static Object shared(View platformButton, String field) throws Exception {
+        View.OnClickListener listener = shadowOf(platformButton).getOnClickListener();
+        Field captured = listener.getClass().getDeclaredField("val$sp");
+        captured.setAccessible(true);
+        Object params = captured.get(listener);
+        Field value = params.getClass().getDeclaredField(field);
+        value.setAccessible(true);
+        return value.get(params);
     }
 
     /** Starts the activity that the given one started last, as Android would. */

@@ -213,13 +213,7 @@ public class SetingActivity extends BaseTitleActivity implements SeletPutPrictur
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> list) {
-        if (requestCode == REQUEST_FILE_PERMISSIONS) {
-            JumpNativeComponent
-                    .startAlbum(this, 2, null);
-        } else if (requestCode == REQUEST_CAMERA_PERMISSIONS) {
-            photoPath = JumpNativeComponent
-                    .startCamera(this, 1, null);
-        }
+        // The @AfterPermissionGranted methods open the picker once every permission is held.
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.lzy.okgo.OkGo;
 import com.master.pai8.account.LoginActivity;
+import com.master.pai8.im.connection.Pai8ImCommectTools;
 import com.master.pai8.im.connection.Pai8Sdk;
 import com.master.pai8.utils.StorageUserUtil;
 
@@ -31,11 +32,13 @@ public class BaseApplication extends Application {
 
     /**
      * The session is gone (logged out, or the server answered "logged in elsewhere"): the stored
-     * user is dropped and the login screen replaces every open screen. Callable from any thread.
+     * user and its XMPP session are dropped and the login screen replaces every open screen.
+     * Callable from any thread.
      */
     public void OnTokenOutmoded() {
         StorageUserUtil.clean(this);
         new Handler(Looper.getMainLooper()).post(() -> {
+            Pai8ImCommectTools.logout();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);

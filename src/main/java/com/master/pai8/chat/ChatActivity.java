@@ -76,8 +76,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.jivesoftware.smack.MessageListener;
 import org.jivesoftware.smack.packet.Message;
@@ -148,6 +150,7 @@ public class ChatActivity extends BaseActivity implements MessageListener,
     private ChatAdapter chatAdapter;
     private String groupName = "";
     private List<Message> messages = new ArrayList<>();
+    private Set<String> heardIds = new HashSet<>();
     private List<ChatImage> pictureMessages = new ArrayList<>();
     private PicturerRecyclerAdapter pictureAdapter;
     private ImmersionBar mImmersionBar;
@@ -414,6 +417,9 @@ public class ChatActivity extends BaseActivity implements MessageListener,
     public void processMessage(Message message) {
         LogUtils.e("SMACK_lgr_im", "message \t" + message.toXML().toString());
         LogUtils.e("SMACK_lgr_im", "message \n\n\n");
+        // A rejoin replays the room's latest messages: each one is taken once.
+        if (message.getStanzaId() != null && !heardIds.add(message.getStanzaId()))
+            return;
         // Image messages (type 2) arrive here from the room. The sender's own live echo, which has
         // no delay stamp, is dropped because VirtualLoading already showed it locally. Any parse
         // failure is caught below, so a malformed body loses only that message.
@@ -840,7 +846,6 @@ public class ChatActivity extends BaseActivity implements MessageListener,
     @Override
     public void onError(Platform platform, int i, Throwable throwable) {
         LogUtils.e("lgr", throwable.toString());
-        showToast(throwable.getMessage());
     }
 
     @Override

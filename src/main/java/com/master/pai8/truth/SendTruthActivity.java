@@ -308,12 +308,12 @@ public class SendTruthActivity extends BaseTitleActivity implements PictureUtils
     }
 
     /**
-     * A compression failure is not reported here. postFile stays null, so the next onClick
-     * compresses again.
+     * A compression failure shows the picture's error state. postFile stays null, so the next
+     * onClick compresses again.
      */
     @Override
     public void onError(Throwable e) {
-
+        imageUpView.onError();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.master.pai8.account;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -59,6 +60,7 @@ import static com.master.pai8.Pai8TestSupport.signUp;
 import static com.master.pai8.Pai8TestSupport.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -246,8 +248,6 @@ public class AccountTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SetingActivity seting = Robolectric.buildActivity(SetingActivity.class,
                 new Intent(app, SetingActivity.class)).setup().get();
         ImageView photo = seting.findViewById(R.id.userPhoto);
@@ -260,8 +260,15 @@ public class AccountTest {
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.album).performClick();
         assertFalse(popup.isShowing());
+        // Storage is asked for first; its grant opens the album once.
+        ShadowActivity.PermissionsRequest asked = shadowOf(seting).getLastRequestedPermission();
+        assertEquals(asked.requestCode, shadowOf(seting).getNextStartedActivityForResult().requestCode);
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        seting.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
         ShadowActivity.IntentForResult pick = shadowOf(seting).getNextStartedActivityForResult();
+        assertNull(shadowOf(seting).getNextStartedActivityForResult());
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
         File picked = new File(Environment.getExternalStorageDirectory(), "DCIM/album.jpg");
@@ -306,14 +313,18 @@ public class AccountTest {
 
     @Test
     public void changeNicknameFromSettings() throws Exception {
+        // The one who used the phone before, with a chat session, logs out in settings.
+        MobleUser before = signUp(newPhone(), "secret1");
+        StorageUserUtil.setUser(app, before);
+        Pai8ImCommectTools.connect();
+        await("the earlier user's xmpp login", () -> Pai8Sdk.getXmpptcpConnection().isAuthenticated());
+        tap(Robolectric.buildActivity(SetingActivity.class, new Intent(app, SetingActivity.class)).setup().get(),
+                R.id.exitLogin);
+
         String phone = newPhone();
         MobleUser user = signUp(phone, "secret1");
         StorageUserUtil.setUser(app, user);
         // The chat screen connects the app's XMPP session, which then logs in as the stored user.
-        if (Pai8Sdk.getXmpptcpConnection().isConnected()) {
-            Pai8ImCommectTools.logout();
-            await("xmpp disconnect", () -> !Pai8Sdk.getXmpptcpConnection().isConnected());
-        }
         Pai8ImCommectTools.connect();
         XMPPTCPConnection checker = xmppLogin(user.getId(), user.getOpen_fire_key());
         try {
@@ -343,6 +354,7 @@ public class AccountTest {
             settings.restart().start().resume();
             assertEquals(nickname, text(settings.get(), R.id.userName));
             assertEquals(nickname, nickname(vCards, user.getId()));
+            assertNotEquals(nickname, nickname(vCards, before.getId()));
             assertEquals(nickname, loginUser(phone, "secret1").getNickname());
         } finally {
             checker.disconnect();

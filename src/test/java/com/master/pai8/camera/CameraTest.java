@@ -70,6 +70,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -189,6 +190,11 @@ public class CameraTest {
 
     /** With a fix here, a truth shot in the camera's default ("real") mode: its publish screen. */
     private SendTruthActivity shootTruth() {
+        return next(shoot(), SendTruthActivity.class);
+    }
+
+    /** As shootTruth, the publish screen started but not yet shown. */
+    private TruthCameraActivity shoot() {
         locatedHere();
         ActivityController<TruthCameraActivity> controller = Robolectric.buildActivity(TruthCameraActivity.class,
                 new Intent(app, TruthCameraActivity.class)).setup();
@@ -198,7 +204,7 @@ public class CameraTest {
         await("the publish screen", () -> shadowOf(camera).peekNextStartedActivity() != null);
         // The camera goes to the background as the publish screen comes up.
         opened.add(controller.pause().stop());
-        return next(camera, SendTruthActivity.class);
+        return camera;
     }
 
     private static void await(String what, BooleanSupplier condition) {
@@ -570,16 +576,24 @@ public class CameraTest {
     }
 
     @Test
-    public void failedUploadIsRetriedByATapAndPublishingWaitsForATitleAndThePhoto() throws Exception {
+    public void failedCompressionOrUploadIsRetriedByATapAndPublishingWaitsForATitleAndThePhoto() throws Exception {
         String uploadUrl = HttpStaticData.Truth_uploadTruthImage;
         SendTruthActivity send;
         try {
-            // The network fails while the photo goes up: the image says so and takes a tap.
+            // The shot can't be read at first: compressing fails, and the image says so and takes a tap.
             HttpStaticData.Truth_uploadTruthImage = "http://127.0.0.1:1/Truth/uploadTruthImage";
-            send = shootTruth();
+            TruthCameraActivity camera = shoot();
+            File shot = new File(shadowOf(camera).peekNextStartedActivity().getStringExtra("tmpPicture"));
+            byte[] taken = Files.readAllBytes(shot.toPath());
+            Files.write(shot.toPath(), new byte[0]);
+            send = next(camera, SendTruthActivity.class);
             ImageUpView failed = send.findViewById(R.id.imageUpView);
-            await("the failed upload", failed::isClickable);
-            assertEquals("上传失败！请稍后重试。", ShadowToast.getTextOfLatestToast());
+            assertTrue(failed.isClickable());
+            Files.write(shot.toPath(), taken);
+            // The network fails while the photo goes up: the image says so and takes a tap.
+            failed.performClick();
+            await("the failed upload", () -> "上传失败！请稍后重试。".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(failed.isClickable());
             assertEquals(View.VISIBLE, failed.getVisibility());
         } finally {
             HttpStaticData.Truth_uploadTruthImage = uploadUrl;

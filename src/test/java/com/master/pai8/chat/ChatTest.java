@@ -58,8 +58,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -68,6 +70,7 @@ import static com.master.pai8.Pai8TestSupport.api;
 import static com.master.pai8.Pai8TestSupport.jpeg;
 import static com.master.pai8.Pai8TestSupport.newPhone;
 import static com.master.pai8.Pai8TestSupport.publishRoom;
+import static com.master.pai8.Pai8TestSupport.shared;
 import static com.master.pai8.Pai8TestSupport.signUp;
 import static com.master.pai8.Pai8TestSupport.upload;
 import static org.junit.Assert.assertEquals;
@@ -464,15 +467,22 @@ public class ChatTest {
         waitFor("joined", () -> other.sees(me.getId()));
         waitFor("login toast", () -> ShadowToast.showedToast("链接成功"));
         ShadowToast.reset();
+        other.say("断线前" + room, lat, lng);
+        waitFor("the other's text", () -> row(chat, "断线前") != null);
 
         dropConnection();
         TextView indicator = chat.findViewById(R.id.xmppComment);
         waitFor("connecting indicator", () -> indicator.getVisibility() == View.VISIBLE
                 && indicator.getText().toString().startsWith("链接中"));
         waitFor("out of the room", () -> !other.sees(me.getId()));
+        other.say("断线时" + room, lat, lng);
         waitFor("reconnected", () -> ShadowToast.showedToast("链接成功"));
         waitFor("indicator hidden", () -> indicator.getVisibility() == View.GONE);
         waitFor("back in the room", () -> other.sees(me.getId()));
+        // The rejoin's history brings what was said meanwhile, and what was shown shows once.
+        waitFor("what was said meanwhile", () -> row(chat, "断线时") != null);
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
 
         other.say("欢迎回来", lat, lng);
         waitFor("the other's text after reconnecting", () -> row(chat, "欢迎回来") != null);
@@ -522,7 +532,7 @@ public class ChatTest {
     }
 
     @Test
-    public void shareHandsTheRoomToTheChosenPlatformAndShowsItsAnswer() throws Exception {
+    public void shareHandsTheRoomToTheChosenPlatform() throws Exception {
         newRoom();
         ChatActivity chat = openChat(inside()).get();
         waitFor("room title", () -> title.equals(text(chat, R.id.chatName)));
@@ -531,9 +541,17 @@ public class ChatTest {
         PopupWindow sheet = shadowOf(app).getLatestPopupWindow();
         assertTrue(sheet instanceof com.master.pai8.main.SharePopupWindow);
         assertTrue(sheet.isShowing());
-        sheet.getContentView().findViewById(R.id.wechtFriend).performClick();
+        View wechat = sheet.getContentView().findViewById(R.id.wechtFriend);
+        wechat.performClick();
         assertFalse(sheet.isShowing());
-        waitFor("the share's answer", () -> ShadowToast.showedToast("Sharing to Wechat is not available"));
+
+        JsonObject info = roomOnServer();
+        String date = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(info.get("created_at").getAsLong() * 1000));
+        String url = "https://app.example/truth/index.php/Home/Share/momentShare?id=" + info.get("id").getAsString() + "-1";
+        assertEquals("此刻在..." + title + date, shared(wechat, "title"));
+        assertEquals(url, shared(wechat, "url"));
+        assertEquals(info.get("water_mark_img").getAsString(), shared(wechat, "imageUrl"));
+        assertEquals(me.getNickname() + "发起于" + place + "，一起加入实时图文直播吧", shared(wechat, "text"));
     }
 
     @Test

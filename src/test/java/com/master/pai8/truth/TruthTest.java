@@ -81,6 +81,7 @@ import static com.master.pai8.Pai8TestSupport.PHONE_MODEL;
 import static com.master.pai8.Pai8TestSupport.api;
 import static com.master.pai8.Pai8TestSupport.pass;
 import static com.master.pai8.Pai8TestSupport.row;
+import static com.master.pai8.Pai8TestSupport.shared;
 import static com.master.pai8.Pai8TestSupport.waitFor;
 import static com.master.pai8.Pai8TestSupport.awaitAnswers;
 import static com.master.pai8.Pai8TestSupport.tap;
@@ -338,17 +339,6 @@ public class TruthTest {
             }
         }
         return null;
-    }
-
-    /** A field of the share the sheet handed to the platform (the stand-in keeps it to itself). */
-    private static Object shared(View platformButton, String field) throws Exception {
-        View.OnClickListener listener = shadowOf(platformButton).getOnClickListener();
-        Field captured = listener.getClass().getDeclaredField("val$sp");
-        captured.setAccessible(true);
-        Object params = captured.get(listener);
-        Field value = params.getClass().getDeclaredField(field);
-        value.setAccessible(true);
-        return value.get(params);
     }
 
     // ------------------------------------------------------------------ job 1
