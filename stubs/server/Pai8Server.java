@@ -8,9 +8,6 @@
  * Settings (system property / environment variable):
  *   pai8.prosodyCfg   / PAI8_PROSODY_CFG  prosody config for prosodyctl; unset: no XMPP accounts
  *   pai8.uploads      / PAI8_UPLOAD_DIR   folder for uploads (default /tmp/pai8/uploads)
- *   pai8.xmppDomain   / PAI8_XMPP_DOMAIN  (default chat.example)
- *   pai8.checkPhotoSign / PAI8_CHECK_PHOTO_SIGN  "false" skips the truth photo's md5 check
- *   pai8.prosodyctl   / PAI8_PROSODYCTL   (default prosodyctl)
  * State is kept in memory. Answers are {"code":200,"msg":...,"data":...}; 100 = no session for
  * user_id/access_token (sent as form params; one session a user, a new login replaces it);
  * 400/403/404 = bad input with a message; User/getVerifyPic answers a PNG and a PAI8SESSID cookie.
@@ -57,12 +54,11 @@ public class Pai8Server {
     static final String CAPTCHA_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
     static final String SESSION_COOKIE = "PAI8SESSID";
     static final String PHOTO_SALT = "YOUR_MD5_SALT"; // SendTruthActivity's md5 salt
+    static final String XMPP_DOMAIN = "chat.example";
     static final SecureRandom RND = new SecureRandom();
     static final Object LOCK = new Object();
 
     static String prosodyCfg = setting("pai8.prosodyCfg", "PAI8_PROSODY_CFG", null);
-    static String xmppDomain = setting("pai8.xmppDomain", "PAI8_XMPP_DOMAIN", "chat.example");
-    static boolean checkPhotoSign = !"false".equals(setting("pai8.checkPhotoSign", "PAI8_CHECK_PHOTO_SIGN", "true"));
     static Path uploads = Paths.get(setting("pai8.uploads", "PAI8_UPLOAD_DIR", "/tmp/pai8/uploads"));
 
     // Ids of users and rooms name XMPP accounts and rooms, which outlive this process: they start
@@ -477,12 +473,12 @@ public class Pai8Server {
     static void createXmppAccount(User u) {
         if (prosodyCfg == null) { log("[xmpp] PAI8_PROSODY_CFG unset: no XMPP account made for " + u.id); return; }
         // prosodyctl register also replaces the password of an account an earlier run left behind
-        if (prosodyctl("register", u.id, xmppDomain, u.key) == null) throw new ApiError(500, "聊天账号创建失败，请稍后再试");
-        log("[xmpp] account " + u.id + "@" + xmppDomain + " registered");
+        if (prosodyctl("register", u.id, XMPP_DOMAIN, u.key) == null) throw new ApiError(500, "聊天账号创建失败，请稍后再试");
+        log("[xmpp] account " + u.id + "@" + XMPP_DOMAIN + " registered");
     }
     /** Runs prosodyctl; answers its output, or null when it failed. */
     static String prosodyctl(String... args) {
-        List<String> cmd = new ArrayList<>(List.of(setting("pai8.prosodyctl", "PAI8_PROSODYCTL", "prosodyctl"), "--config", prosodyCfg));
+        List<String> cmd = new ArrayList<>(List.of("prosodyctl", "--config", prosodyCfg));
         cmd.addAll(List.of(args));
         try {
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -618,7 +614,7 @@ public class Pai8Server {
             String sign = bytes.length > 32 ? new String(bytes, bytes.length - 32, 32, StandardCharsets.ISO_8859_1) : "";
             // The app appends md5(location + upload_at + user id + salt) to the photo (SendTruthActivity);
             // a location it had as null is left out of the request but was hashed as "null".
-            if (checkPhotoSign && !sign.equalsIgnoreCase(md5(location + uploadAt + r.user.id + PHOTO_SALT))
+            if (!sign.equalsIgnoreCase(md5(location + uploadAt + r.user.id + PHOTO_SALT))
                     && !(r.p("location") == null && sign.equalsIgnoreCase(md5("null" + uploadAt + r.user.id + PHOTO_SALT))))
                 throw bad("照片校验失败：只能发布本应用现场拍摄的照片");
             if (sign.matches("[0-9a-fA-F]{32}")) bytes = Arrays.copyOf(bytes, bytes.length - 32);
