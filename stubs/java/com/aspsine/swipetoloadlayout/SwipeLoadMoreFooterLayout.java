@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class SwipeLoadMoreFooterLayout extends FrameLayout {
-    public SwipeLoadMoreFooterLayout(Context context) {
-        super(context);
-    }
-
     public SwipeLoadMoreFooterLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

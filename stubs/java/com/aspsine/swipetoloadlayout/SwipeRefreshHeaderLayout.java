@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshHeaderLayout extends FrameLayout {
-    public SwipeRefreshHeaderLayout(Context context) {
-        super(context);
-    }
-
     public SwipeRefreshHeaderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -40,11 +40,6 @@ public class Luban {
             return this;
         }
 
-        public Builder load(File file) {
-            this.path = file.getAbsolutePath();
-            return this;
-        }
-
         public Builder setCompressListener(OnCompressListener compressListener) {
             this.compressListener = compressListener;
             return this;

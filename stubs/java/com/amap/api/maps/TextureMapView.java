@@ -1,7 +1,7 @@
 // Stands in for AMap 3D SDK's com.amap.api.maps.TextureMapView, the view of TextureSupportMapFragment. With no
-// map tiles here it draws a plain background with the 256-px tile grid, the markers (image hanging from the
-// position), the my-location dot and, when UiSettings asks, a scale bar. A drag moves the camera; a tap on a
-// marker's image clicks that marker (the topmost one).
+// map tiles here it draws a plain background, the markers (image hanging from the position), the my-location dot
+// and, when UiSettings asks, a scale bar. A drag moves the camera; a tap on a marker's image clicks that marker
+// (the topmost one).
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -38,28 +38,12 @@ class TextureMapView extends View {
         map.attachView(this);
     }
 
-    public AMap getMap() {
-        return map;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
-        int width = getWidth();
         int height = getHeight();
         canvas.drawColor(Color.rgb(0xEE, 0xEA, 0xE2));
 
-        // Tile grid, so that moving the camera shows.
         Projection projection = map.getProjection();
-        Point origin = projection.toScreenLocation(new LatLng(0, 0));
-        paint.setColor(Color.rgb(0xD6, 0xD0, 0xC4));
-        paint.setStrokeWidth(1f);
-        for (int x = ((origin.x % 256) + 256) % 256; x < width; x += 256) {
-            canvas.drawLine(x, 0, x, height, paint);
-        }
-        for (int y = ((origin.y % 256) + 256) % 256; y < height; y += 256) {
-            canvas.drawLine(0, y, width, y, paint);
-        }
-
         for (Marker marker : map.markers()) {
             Point p = projection.toScreenLocation(marker.getPosition());
             Bitmap icon = marker.getOptions().getIcon() != null ? marker.getOptions().getIcon().getBitmap() : null;
