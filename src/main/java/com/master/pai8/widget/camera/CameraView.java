@@ -30,7 +30,7 @@ public class CameraView extends FrameLayout {
     private Camera mCamera;
     private final Camera.CameraInfo mCameraInfo = new Camera.CameraInfo();
     private int mFacing = FACING_BACK;
-    /** 0 = off, 1 = on, 2 = torch, 3 = auto, 4 = red-eye. */
+    /** 0 = off, 1 = on, 3 = auto. */
     private int mFlash = 3;
     private boolean mShowingPreview;
     private boolean mTakingPicture;
@@ -144,7 +144,7 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    /** 0 = off, 1 = on, 2 = torch, 3 = auto, 4 = red-eye; a mode the camera lacks is ignored. */
+    /** 0 = off, 1 = on, 3 = auto; a mode the camera lacks is ignored. */
     public void setFlash(int flash) {
         mFlash = flash;
         if (mCamera != null) {
@@ -215,19 +215,7 @@ public class CameraView extends FrameLayout {
 
     private void adjustCameraParameters() {
         Camera.Parameters parameters = mCamera.getParameters();
-        Camera.Size pictureSize = largest(parameters.getSupportedPictureSizes());
-        if (pictureSize != null) {
-            parameters.setPictureSize(pictureSize.width, pictureSize.height);
-            Camera.Size previewSize = closestAspect(parameters.getSupportedPreviewSizes(), pictureSize);
-            if (previewSize != null) {
-                parameters.setPreviewSize(previewSize.width, previewSize.height);
-            }
-        }
         parameters.setRotation(calcCameraRotation(screenOrientationDegrees()));
-        List<String> focusModes = parameters.getSupportedFocusModes();
-        if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
-            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-        }
         applyFlash(parameters);
         mCamera.setParameters(parameters);
     }
@@ -242,14 +230,8 @@ public class CameraView extends FrameLayout {
             case 1:
                 mode = Camera.Parameters.FLASH_MODE_ON;
                 break;
-            case 2:
-                mode = Camera.Parameters.FLASH_MODE_TORCH;
-                break;
             case 3:
                 mode = Camera.Parameters.FLASH_MODE_AUTO;
-                break;
-            case 4:
-                mode = Camera.Parameters.FLASH_MODE_RED_EYE;
                 break;
             default:
                 return false;
@@ -260,38 +242,6 @@ public class CameraView extends FrameLayout {
         }
         parameters.setFlashMode(mode);
         return true;
-    }
-
-    private static Camera.Size largest(List<Camera.Size> sizes) {
-        Camera.Size best = null;
-        if (sizes != null) {
-            for (Camera.Size size : sizes) {
-                if (best == null || size.width * size.height > best.width * best.height) {
-                    best = size;
-                }
-            }
-        }
-        return best;
-    }
-
-    /** The largest size whose shape is nearest the picture's. */
-    private static Camera.Size closestAspect(List<Camera.Size> sizes, Camera.Size picture) {
-        Camera.Size best = null;
-        float target = (float) picture.width / picture.height;
-        if (sizes != null) {
-            for (Camera.Size size : sizes) {
-                if (best == null) {
-                    best = size;
-                    continue;
-                }
-                float diff = Math.abs((float) size.width / size.height - target);
-                float bestDiff = Math.abs((float) best.width / best.height - target);
-                if (diff < bestDiff - 0.01f || (Math.abs(diff - bestDiff) <= 0.01f && size.width * size.height > best.width * best.height)) {
-                    best = size;
-                }
-            }
-        }
-        return best;
     }
 
     private int screenOrientationDegrees() {

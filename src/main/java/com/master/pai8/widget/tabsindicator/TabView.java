@@ -12,9 +12,8 @@ import android.util.TypedValue;
 import android.view.View;
 
 /**
- * One tab of the bottom bar: an icon over a label. setIconAlpha(0..1) blends the tab from its
- * plain grey look (0) to its selected colour (1), so a page swipe can fade one tab out and the
- * next in.
+ * One tab of the bottom bar: an icon over a label. setIconAlpha(1) shows it in its selected
+ * colour, setIconAlpha(0) in its plain grey.
  * In XML: android:src is the icon, android:text the label, android:textSize its size (12sp when
  * left out), android:textColor the selected colour.
  */
@@ -36,7 +35,6 @@ public class TabView extends View {
     private final int selectedColor;
     private final int gap;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float iconAlpha;
 
     public TabView(Context context) {
         this(context, null);
@@ -68,11 +66,10 @@ public class TabView extends View {
     }
 
     /**
-     * How selected the tab looks, from 0 (not at all) to 1 (fully).
+     * 1 shows the tab selected, 0 plain.
      */
     public void setIconAlpha(float alpha) {
-        iconAlpha = Math.max(0f, Math.min(1f, alpha));
-        invalidate();
+        setSelected(alpha > 0f);
     }
 
     private int textHeight() {
@@ -109,20 +106,13 @@ public class TabView extends View {
         int centerX = getPaddingLeft() + contentWidth / 2;
         if (iconWidth > 0 && iconHeight > 0) {
             int left = centerX - iconWidth / 2;
-            normalIcon.setBounds(left, top, left + iconWidth, top + iconHeight);
-            selectedIcon.setBounds(left, top, left + iconWidth, top + iconHeight);
-            normalIcon.setAlpha(Math.round(255 * (1f - iconAlpha)));
-            normalIcon.draw(canvas);
-            selectedIcon.setAlpha(Math.round(255 * iconAlpha));
-            selectedIcon.draw(canvas);
+            Drawable icon = isSelected() ? selectedIcon : normalIcon;
+            icon.setBounds(left, top, left + iconWidth, top + iconHeight);
+            icon.draw(canvas);
         }
         if (text != null) {
             float baseline = top + iconHeight + gap - textPaint.ascent();
-            textPaint.setColor(NORMAL_COLOR);
-            textPaint.setAlpha(Math.round(255 * (1f - iconAlpha)));
-            canvas.drawText(text, centerX, baseline, textPaint);
-            textPaint.setColor(selectedColor);
-            textPaint.setAlpha(Math.round(255 * iconAlpha));
+            textPaint.setColor(isSelected() ? selectedColor : NORMAL_COLOR);
             canvas.drawText(text, centerX, baseline, textPaint);
         }
     }
