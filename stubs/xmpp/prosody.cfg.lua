@@ -12,14 +12,8 @@ modules_enabled = {
 	"saslauth";
 	"tls";
 	"disco";
-	"private";
 	"vcard_legacy"; -- vcard-temp (XEP-0054) kept in PEP: Pai8Sdk.setVCard loads and saves it; a user
 	                -- without a card gets an empty one, as the app's own server answers
-	"ping";
-	"time";
-	"version";
-	"uptime";
-	"offline";
 	"posix";        -- pidfile; prosody runs in the foreground (started with -F)
 }
 modules_disabled = { "s2s" }
