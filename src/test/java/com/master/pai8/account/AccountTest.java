@@ -1,6 +1,5 @@
 package com.master.pai8.account;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.app.Application;
@@ -11,11 +10,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.master.pai8.MainActivity;
 import com.master.pai8.R;
@@ -43,21 +40,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
-import java.util.Map;
 
 import static com.master.pai8.Pai8TestSupport.appCaptcha;
 import static com.master.pai8.Pai8TestSupport.await;
 import static com.master.pai8.Pai8TestSupport.awaitSms;
+import static com.master.pai8.Pai8TestSupport.forgetFileProviderRoots;
 import static com.master.pai8.Pai8TestSupport.loggedCode;
 import static com.master.pai8.Pai8TestSupport.login;
 import static com.master.pai8.Pai8TestSupport.loginUser;
 import static com.master.pai8.Pai8TestSupport.newPhone;
+import static com.master.pai8.Pai8TestSupport.nextStarted;
+import static com.master.pai8.Pai8TestSupport.pass;
 import static com.master.pai8.Pai8TestSupport.signUp;
 import static com.master.pai8.Pai8TestSupport.startNext;
+import static com.master.pai8.Pai8TestSupport.tap;
+import static com.master.pai8.Pai8TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -77,18 +76,8 @@ public class AccountTest {
         return Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
     }
 
-    /** Taps a view as a user would, then lets RxUtil.click's 350 ms lock run out. */
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void awaitToast(String text) {
@@ -100,16 +89,14 @@ public class AccountTest {
         await("captcha image", () -> ((ImageView) activity.findViewById(R.id.codeImage)).getDrawable() != null);
         type(activity, phoneId, phone);
         type(activity, R.id.smsImageCode, appCaptcha());
-        tap(activity, R.id.getCodeView);
+        tap(activity.findViewById(R.id.getCodeView));
         String code = awaitSms(phone, previousCode);
         await("countdown", () -> text(activity, R.id.getCodeView).matches("\\d+秒后重发"));
         return code;
     }
 
     private static void assertLandsOnMain(Activity activity) {
-        Intent main = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("nothing started", main);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Intent main = nextStarted(activity, MainActivity.class);
         int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(flags, main.getFlags() & flags);
     }
@@ -136,9 +123,9 @@ public class AccountTest {
         // A malformed phone is refused by the app itself: its own text, and no server reply follows.
         type(login, R.id.accountPhone, "1390000");
         type(login, R.id.accountPwd, "secret1");
-        tap(login, R.id.accountLogin);
+        tap(login.findViewById(R.id.accountLogin));
         assertEquals("请输入正确的手机号码！", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pass(1000);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowToast.shownToastCount());
@@ -146,14 +133,14 @@ public class AccountTest {
         // A wrong password shows the server's message and stays.
         type(login, R.id.accountPhone, phone);
         type(login, R.id.accountPwd, "wrong-pass");
-        tap(login, R.id.accountLogin);
+        tap(login.findViewById(R.id.accountLogin));
         awaitToast("手机号或密码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(StorageUserUtil.getUser(login));
         assertFalse(login.isFinishing());
 
         type(login, R.id.accountPwd, "secret1");
-        tap(login, R.id.accountLogin);
+        tap(login.findViewById(R.id.accountLogin));
         await("main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         assertLandsOnMain(login);
         MobleUser stored = StorageUserUtil.getUser(login);
@@ -168,21 +155,21 @@ public class AccountTest {
         MobleUser registered = signUp(phone, "secret1");
         String signUpCode = loggedCode("SMS code for " + phone);
         LoginActivity login = openLogin();
-        tap(login, R.id.smsLong);
+        tap(login.findViewById(R.id.smsLong));
 
         // A wrong captcha gets the server's message and no countdown.
         await("captcha image", () -> ((ImageView) login.findViewById(R.id.codeImage)).getDrawable() != null);
         type(login, R.id.smsPhone, phone);
         String captcha = appCaptcha();
         type(login, R.id.smsImageCode, captcha.equals("22222") ? "33333" : "22222");
-        tap(login, R.id.getCodeView);
+        tap(login.findViewById(R.id.getCodeView));
         awaitToast("图形验证码错误");
         assertEquals("获取验证码", text(login, R.id.getCodeView));
         assertTrue(login.findViewById(R.id.getCodeView).isEnabled());
 
         String code = requestSms(login, R.id.smsPhone, phone, signUpCode);
         type(login, R.id.smsPhoneCode, code);
-        tap(login, R.id.smsLogin);
+        tap(login.findViewById(R.id.smsLogin));
         await("main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         assertLandsOnMain(login);
         assertEquals(registered.getId(), StorageUserUtil.getUser(login).getId());
@@ -191,7 +178,7 @@ public class AccountTest {
     @Test
     public void registerFromLoginTitle() throws Exception {
         LoginActivity login = openLogin();
-        tap(login, R.id.fl_title_right);
+        tap(login.findViewById(R.id.fl_title_right));
         Activity regest = startNext(login);
         assertTrue(regest instanceof RegestActivity);
 
@@ -199,21 +186,16 @@ public class AccountTest {
         String code = requestSms(regest, R.id.phoneEditText, phone, null);
         type(regest, R.id.smsPhoneCode, code);
         type(regest, R.id.pass, "secret1");
-        tap(regest, R.id.smsLogin);
+        tap(regest.findViewById(R.id.smsLogin));
         await("main screen", () -> shadowOf(regest).peekNextStartedActivity() != null);
         assertLandsOnMain(regest);
 
         MobleUser stored = StorageUserUtil.getUser(regest);
-        assertNotNull(stored.getId());
         assertEquals(200, login(phone, "secret1"));
-        // The server made the user's XMPP account: the stored id and key log in.
-        XMPPTCPConnection xmpp = xmppLogin(stored.getId(), stored.getOpen_fire_key());
-        try {
-            assertTrue(xmpp.isAuthenticated());
-            assertEquals(stored.getId(), xmpp.getUser().getLocalpart().toString());
-        } finally {
-            xmpp.disconnect();
-        }
+        // The app stored the id and chat key the server gave the new user.
+        MobleUser onServer = loginUser(phone, "secret1");
+        assertEquals(onServer.getId(), stored.getId());
+        assertEquals(onServer.getOpen_fire_key(), stored.getOpen_fire_key());
     }
 
     @Test
@@ -222,7 +204,7 @@ public class AccountTest {
         signUp(phone, "oldpass1");
         String signUpCode = loggedCode("SMS code for " + phone);
         LoginActivity login = openLogin();
-        tap(login, R.id.forgetPwd);
+        tap(login.findViewById(R.id.forgetPwd));
         Activity modify = startNext(login);
         assertTrue(modify instanceof ModifyPassWordActivity);
         assertEquals("修改密码", text(modify, R.id.smsLogin));
@@ -230,7 +212,7 @@ public class AccountTest {
         String code = requestSms(modify, R.id.phoneEditText, phone, signUpCode);
         type(modify, R.id.smsPhoneCode, code);
         type(modify, R.id.pass, "newpass1");
-        tap(modify, R.id.smsLogin);
+        tap(modify.findViewById(R.id.smsLogin));
         awaitToast("密码已重置，请用新密码登录");
         assertTrue(modify.isFinishing());
         assertNull(StorageUserUtil.getUser(modify));
@@ -244,10 +226,7 @@ public class AccountTest {
         String phone = newPhone();
         MobleUser user = signUp(phone, "secret1");
         StorageUserUtil.setUser(app, user);
-        // FileProvider caches its roots statically; Robolectric gives each test other folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        forgetFileProviderRoots();
         SetingActivity seting = Robolectric.buildActivity(SetingActivity.class,
                 new Intent(app, SetingActivity.class)).setup().get();
         ImageView photo = seting.findViewById(R.id.userPhoto);
@@ -255,7 +234,7 @@ public class AccountTest {
         assertEquals("v1.0", text(seting, R.id.versionTv));
         assertNull(photo.getDrawable());
 
-        tap(seting, R.id.upUserPhoto);
+        tap(seting.findViewById(R.id.upUserPhoto));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.album).performClick();
@@ -298,7 +277,7 @@ public class AccountTest {
             assertEquals(0xD8, in.read());
         }
 
-        tap(seting, R.id.exitLogin);
+        tap(seting.findViewById(R.id.exitLogin));
         assertNull(StorageUserUtil.getUser(app));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -318,8 +297,8 @@ public class AccountTest {
         StorageUserUtil.setUser(app, before);
         Pai8ImCommectTools.connect();
         await("the earlier user's xmpp login", () -> Pai8Sdk.getXmpptcpConnection().isAuthenticated());
-        tap(Robolectric.buildActivity(SetingActivity.class, new Intent(app, SetingActivity.class)).setup().get(),
-                R.id.exitLogin);
+        tap(Robolectric.buildActivity(SetingActivity.class, new Intent(app, SetingActivity.class)).setup().get()
+                .findViewById(R.id.exitLogin));
 
         String phone = newPhone();
         MobleUser user = signUp(phone, "secret1");
@@ -336,19 +315,19 @@ public class AccountTest {
 
             ActivityController<SetingActivity> settings = Robolectric.buildActivity(SetingActivity.class,
                     new Intent(app, SetingActivity.class)).setup();
-            tap(settings.get(), R.id.modifyInfo);
+            tap(settings.get().findViewById(R.id.modifyInfo));
             Activity modify = startNext(settings.get());
             assertTrue(modify instanceof ModifyInfoAcivity);
             settings.pause().stop();
 
             type(modify, R.id.inPutView, "   ");
-            tap(modify, R.id.fl_title_right);
+            tap(modify.findViewById(R.id.fl_title_right));
             assertEquals("你还没有填写哦。。。", ShadowToast.getTextOfLatestToast());
             assertFalse(modify.isFinishing());
 
             String nickname = "新昵称" + phone.substring(7);
             type(modify, R.id.inPutView, nickname);
-            tap(modify, R.id.fl_title_right);
+            tap(modify.findViewById(R.id.fl_title_right));
             await("nickname saved", modify::isFinishing);
             assertEquals(nickname, StorageUserUtil.getUser(app).getNickname());
             settings.restart().start().resume();

@@ -4,20 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Build;
-import android.os.Looper;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
 import android.support.v7.widget.RecyclerView;
@@ -42,7 +37,6 @@ import com.master.pai8.main.truth.TruthCameraActivity;
 import com.master.pai8.truth.SendTruthActivity;
 import com.master.pai8.truth.TruthDetailActivity;
 import com.master.pai8.utils.LocationUtils;
-import com.master.pai8.utils.StorageUserUtil;
 import com.master.pai8.widget.camera.CameraView;
 import com.master.pai8.widget.camera.PictureUtils;
 import com.master.pai8.widget.progress.ImageUpView;
@@ -74,7 +68,6 @@ import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.net.URL;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -82,18 +75,26 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.form;
+import static com.master.pai8.Pai8TestSupport.locatedAt;
 import static com.master.pai8.Pai8TestSupport.newPhone;
+import static com.master.pai8.Pai8TestSupport.nextStarted;
+import static com.master.pai8.Pai8TestSupport.pass;
+import static com.master.pai8.Pai8TestSupport.place;
 import static com.master.pai8.Pai8TestSupport.publishRoom;
+import static com.master.pai8.Pai8TestSupport.shownDialog;
 import static com.master.pai8.Pai8TestSupport.signUp;
+import static com.master.pai8.Pai8TestSupport.signedIn;
+import static com.master.pai8.Pai8TestSupport.size;
+import static com.master.pai8.Pai8TestSupport.tap;
+import static com.master.pai8.Pai8TestSupport.text;
+import static com.master.pai8.Pai8TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 7: the truth camera, its album and publishing a truth, through the real screens and the API server. */
@@ -105,19 +106,15 @@ public class CameraTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** A place of this test's own, far from the other tests' rooms. */
+    private final double lat = 20 + RANDOM.nextDouble() * 25;
+    private final double lng = 80 + RANDOM.nextDouble() * 40;
+    private final String place = place();
     private MobleUser me;
-    private double lat;
-    private double lng;
-    private String place;
 
     @Before
     public void signedInUserOnANewDevice() throws Exception {
-        me = signUp(newPhone(), "secret1");
-        StorageUserUtil.setUser(app, me);
-        // A place of this test's own, far from the other tests' rooms.
-        lat = 20 + RANDOM.nextDouble() * 25;
-        lng = 80 + RANDOM.nextDouble() * 40;
-        place = "拍照路" + RANDOM.nextInt(100_000) + "号";
+        me = signedIn();
         // MainActivity opens the camera only with camera and storage granted.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -154,19 +151,13 @@ public class CameraTest {
 
     /** The device's GPS fix at the test's place, and the place's address known to the geocoder. */
     private void locatedHere() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Address address = new Address(Locale.CHINA);
         address.setFeatureName(place);
         address.setAddressLine(0, place);
         address.setLatitude(lat);
         address.setLongitude(lng);
         DeviceGeocoderShadow.setPlaces(Collections.singletonList(address));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        locatedAt(lat, lng);
     }
 
     private <T extends Activity> T track(ActivityController<T> controller) {
@@ -182,15 +173,22 @@ public class CameraTest {
 
     /** The screen the activity started last, started as Android would (and closed after the test). */
     private <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return track(Robolectric.buildActivity(expected, intent).setup());
+        return track(Robolectric.buildActivity(expected, nextStarted(from, expected)).setup());
     }
 
     /** With a fix here, a truth shot in the camera's default ("real") mode: its publish screen. */
     private SendTruthActivity shootTruth() {
         return next(shoot(), SendTruthActivity.class);
+    }
+
+    /** As shootTruth, then the title typed and sent once the photo is up. */
+    private SendTruthActivity publish(String title) {
+        SendTruthActivity send = shootTruth();
+        ImageUpView upload = send.findViewById(R.id.imageUpView);
+        waitFor("the upload done", () -> upload.getVisibility() == View.GONE);
+        ((EditText) send.findViewById(R.id.title)).setText(title);
+        tap(send.findViewById(R.id.sendPai8));
+        return send;
     }
 
     /** As shootTruth, the publish screen started but not yet shown. */
@@ -199,38 +197,12 @@ public class CameraTest {
         ActivityController<TruthCameraActivity> controller = Robolectric.buildActivity(TruthCameraActivity.class,
                 new Intent(app, TruthCameraActivity.class)).setup();
         TruthCameraActivity camera = controller.get();
-        await("the fix on the camera screen", () -> text(camera, R.id.userLoction).equals(place));
+        waitFor("the fix on the camera screen", () -> text(camera, R.id.userLoction).equals(place));
         tap(camera.findViewById(R.id.lsq_captureButton));
-        await("the publish screen", () -> shadowOf(camera).peekNextStartedActivity() != null);
+        waitFor("the publish screen", () -> shadowOf(camera).peekNextStartedActivity() != null);
         // The camera goes to the background as the publish screen comes up.
         opened.add(controller.pause().stop());
         return camera;
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
-    private static void tap(View view) {
-        assertTrue(view + " is enabled", view.isEnabled());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int resId(ImageView view) {
@@ -252,30 +224,17 @@ public class CameraTest {
                 && Math.abs(Color.blue(sky) - 235) < 20;
     }
 
-    private static int[] size(InputStream in) throws Exception {
-        try (InputStream stream = in) {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(stream, null, options);
-            return new int[]{options.outWidth, options.outHeight};
-        }
-    }
-
-    private String auth() {
-        return "user_id=" + me.getId() + "&access_token=" + me.getAccess_token();
-    }
-
     /** The user's uploaded photos as the server lists them, newest first. */
     private List<JsonObject> photosOnServer() throws Exception {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement item : api("Truth/myAlbum", auth() + "&page=1").getAsJsonObject().getAsJsonArray("list")) {
+        for (JsonElement item : api("Truth/myAlbum", form(me) + "&page=1").getAsJsonObject().getAsJsonArray("list")) {
             list.add(item.getAsJsonObject());
         }
         return list;
     }
 
     private JsonObject truthOnServer(String truthId) throws Exception {
-        return api("Truth/getTruthInfo", auth() + "&id=" + truthId + "&page=1").getAsJsonObject().getAsJsonObject("truth");
+        return api("Truth/getTruthInfo", form(me) + "&id=" + truthId + "&page=1").getAsJsonObject().getAsJsonObject("truth");
     }
 
     /** True when the upload cover is drawn away at the top, i.e. the upload shows as done. */
@@ -369,7 +328,7 @@ public class CameraTest {
     public void cameraShowsTimePlaceModelAndUserCyclesFlashAndFacingAndInstantShotsFillTheAlbum() throws Exception {
         locatedHere();
         TruthCameraActivity camera = openCamera();
-        await("the fix", () -> text(camera, R.id.userLoction).equals(place));
+        waitFor("the fix", () -> text(camera, R.id.userLoction).equals(place));
         String expectedPosition = Math.round(lng * 100) / 100.0 + "° E " + Math.round(lat * 100) / 100.0 + "° N";
         assertEquals(expectedPosition, text(camera, R.id.loction));
         long shown = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").parse(text(camera, R.id.time)).getTime();
@@ -412,7 +371,7 @@ public class CameraTest {
         ImageView photo2 = camera.findViewById(R.id.photo2);
         File album = new File(PictureUtils.SAVE_CAMER);
         tap(camera.findViewById(R.id.lsq_captureButton));
-        await("the first photo on the album button", () -> showsPhoto(photo1));
+        waitFor("the first photo on the album button", () -> showsPhoto(photo1));
         File[] saved = album.listFiles(File::isFile);
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("pai8_\\d\\d\\.\\d\\d_\\d\\d\\.\\d\\d\\.\\d\\d\\.jpg"));
@@ -421,7 +380,7 @@ public class CameraTest {
 
         Thread.sleep(1100); // photos are named by the second
         tap(camera.findViewById(R.id.lsq_captureButton));
-        await("both photos on the album button", () -> showsPhoto(photo1) && showsPhoto(photo2));
+        waitFor("both photos on the album button", () -> showsPhoto(photo1) && showsPhoto(photo2));
         assertEquals(2, album.listFiles(File::isFile).length);
         // Nothing is published in instant mode.
         assertNull(shadowOf(camera).getNextStartedActivity());
@@ -437,14 +396,14 @@ public class CameraTest {
 
         // No fix yet: the shutter sends nothing.
         tap(camera.findViewById(R.id.lsq_captureButton));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pass(1000);
         assertNull(shadowOf(camera).getNextStartedActivity());
 
         locatedHere();
-        await("the fix", () -> address.getText().toString().equals(place));
+        waitFor("the fix", () -> address.getText().toString().equals(place));
         long before = System.currentTimeMillis() / 1000;
         tap(camera.findViewById(R.id.lsq_captureButton));
-        await("the publish screen", () -> shadowOf(camera).peekNextStartedActivity() != null);
+        waitFor("the publish screen", () -> shadowOf(camera).peekNextStartedActivity() != null);
         Intent intent = shadowOf(camera).peekNextStartedActivity();
         assertEquals(SendTruthActivity.class.getName(), intent.getComponent().getClassName());
         File picture = new File(intent.getStringExtra("tmpPicture"));
@@ -463,7 +422,7 @@ public class CameraTest {
         assertEquals(me.getNickname() + "拍摄于" + new SimpleDateFormat("yyyy年MM月dd日").format(new Date(time * 1000)),
                 text(send, R.id.nameAndtime));
         assertEquals(Build.MANUFACTURER + " " + Build.MODEL, text(send, R.id.phoneName));
-        await("the photo on the publish screen", () -> showsPhoto(send.findViewById(R.id.reallyImage)));
+        waitFor("the photo on the publish screen", () -> showsPhoto(send.findViewById(R.id.reallyImage)));
     }
 
     @Test
@@ -484,21 +443,19 @@ public class CameraTest {
 
         TruthCameraActivity camera = openCamera();
         tap(camera.findViewById(R.id.toAlbum));
-        Intent toAlbum = shadowOf(camera).getNextStartedActivity();
-        assertEquals(TrueAlbumActivity.class.getName(), toAlbum.getComponent().getClassName());
-        ActivityController<TrueAlbumActivity> albumScreen = Robolectric.buildActivity(TrueAlbumActivity.class, toAlbum).setup();
+        ActivityController<TrueAlbumActivity> albumScreen = Robolectric.buildActivity(TrueAlbumActivity.class,
+                nextStarted(camera, TrueAlbumActivity.class)).setup();
         opened.add(albumScreen);
         TrueAlbumActivity album = albumScreen.get();
         RecyclerView grid = album.findViewById(R.id.recycler_recyclerFragment_content);
-        await("the grid", () -> grid.getChildCount() == 3);
+        waitFor("the grid", () -> grid.getChildCount() == 3);
         assertEquals(3, grid.getAdapter().getItemCount());
-        await("the photos in the grid", () -> showsPhoto(grid.getChildAt(0).findViewById(R.id.photoView))
+        waitFor("the photos in the grid", () -> showsPhoto(grid.getChildAt(0).findViewById(R.id.photoView))
                 && showsPhoto(grid.getChildAt(2).findViewById(R.id.photoView)));
 
         // A tap opens the viewer on that photo, the newest first.
         tap(grid.getChildAt(1));
-        Intent viewer = shadowOf(album).getNextStartedActivity();
-        assertEquals(ImageShowActivity.class.getName(), viewer.getComponent().getClassName());
+        Intent viewer = nextStarted(album, ImageShowActivity.class);
         assertEquals(Arrays.asList(PictureUtils.SAVE_CAMER + albumFile(3), PictureUtils.SAVE_CAMER + albumFile(2),
                 PictureUtils.SAVE_CAMER + albumFile(1)), viewer.getSerializableExtra("images"));
         assertEquals(1, viewer.getIntExtra("item", -1));
@@ -507,11 +464,11 @@ public class CameraTest {
 
         // A long press starts selecting; a tap selects; delete removes the selected file.
         grid.getChildAt(0).performLongClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        pass(100);
         assertEquals(View.VISIBLE, album.findViewById(R.id.editView).getVisibility());
         View delete = album.findViewById(R.id.delete);
         assertFalse(delete.isClickable());
-        await("selection marks", () -> grid.getChildAt(0).findViewById(R.id.selectView).getVisibility() == View.VISIBLE);
+        waitFor("selection marks", () -> grid.getChildAt(0).findViewById(R.id.selectView).getVisibility() == View.VISIBLE);
         tap(grid.getChildAt(0));
         ImageView mark = grid.getChildAt(0).findViewById(R.id.selectView);
         assertEquals(R.drawable.image_select_paps_icon, resId(mark));
@@ -519,7 +476,7 @@ public class CameraTest {
         tap(delete);
         assertFalse(new File(PictureUtils.SAVE_CAMER, albumFile(3)).exists());
         assertTrue(new File(PictureUtils.SAVE_CAMER, albumFile(2)).exists());
-        await("two left", () -> grid.getChildCount() == 2);
+        waitFor("two left", () -> grid.getChildCount() == 2);
 
         // Select all, delete: the album is empty; other files stay.
         tap(album.findViewById(R.id.selectAll));
@@ -527,7 +484,7 @@ public class CameraTest {
         assertFalse(new File(PictureUtils.SAVE_CAMER, albumFile(2)).exists());
         assertFalse(new File(PictureUtils.SAVE_CAMER, albumFile(1)).exists());
         assertTrue(notes.exists());
-        await("none left", () -> grid.getChildCount() == 0);
+        waitFor("none left", () -> grid.getChildCount() == 0);
         assertEquals(0, grid.getAdapter().getItemCount());
     }
 
@@ -540,11 +497,11 @@ public class CameraTest {
             send = shootTruth();
             ImageUpView upload = send.findViewById(R.id.imageUpView);
             // The upload starts at once: its cover draws away as the photo goes out...
-            await("the whole photo sent", () -> coverGoneAtTop(upload));
+            waitFor("the whole photo sent", () -> coverGoneAtTop(upload));
             assertEquals(View.VISIBLE, upload.getVisibility());
             // ...and the view hides once the server has answered.
             link.release();
-            await("the upload done", () -> upload.getVisibility() == View.GONE);
+            waitFor("the upload done", () -> upload.getVisibility() == View.GONE);
         } finally {
             HttpStaticData.Truth_uploadTruthImage = uploadUrl;
         }
@@ -559,13 +516,12 @@ public class CameraTest {
         String title = "日落" + RANDOM.nextInt(10_000);
         ((EditText) send.findViewById(R.id.title)).setText(title);
         tap(send.findViewById(R.id.sendPai8));
-        await("the chat opened", () -> shadowOf(send).peekNextStartedActivity() != null);
-        Intent chat = shadowOf(send).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        waitFor("the chat opened", () -> shadowOf(send).peekNextStartedActivity() != null);
+        Intent chat = nextStarted(send, ChatActivity.class);
         assertTrue(send.isFinishing());
 
         String room = chat.getStringExtra("groupName");
-        JsonObject moment = api("Moment/getMomentInfo", auth() + "&moment_id=" + room).getAsJsonObject();
+        JsonObject moment = api("Moment/getMomentInfo", form(me) + "&moment_id=" + room).getAsJsonObject();
         assertEquals(title, moment.get("title").getAsString());
         assertEquals(place, moment.get("location").getAsString());
         JsonObject truth = truthOnServer(moment.get("truth_id").getAsString());
@@ -592,7 +548,7 @@ public class CameraTest {
             Files.write(shot.toPath(), taken);
             // The network fails while the photo goes up: the image says so and takes a tap.
             failed.performClick();
-            await("the failed upload", () -> "上传失败！请稍后重试。".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor("the failed upload", () -> "上传失败！请稍后重试。".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(failed.isClickable());
             assertEquals(View.VISIBLE, failed.getVisibility());
         } finally {
@@ -609,11 +565,11 @@ public class CameraTest {
         // A tap on the failed image sends it again.
         ImageUpView upload = send.findViewById(R.id.imageUpView);
         upload.performClick();
-        await("the upload done", () -> upload.getVisibility() == View.GONE);
+        waitFor("the upload done", () -> upload.getVisibility() == View.GONE);
         assertEquals(1, photosOnServer().size());
         tap(send.findViewById(R.id.sendPai8));
-        await("published", () -> shadowOf(send).peekNextStartedActivity() != null);
-        assertEquals(ChatActivity.class.getName(), shadowOf(send).getNextStartedActivity().getComponent().getClassName());
+        waitFor("published", () -> shadowOf(send).peekNextStartedActivity() != null);
+        nextStarted(send, ChatActivity.class);
         assertEquals("1", photosOnServer().get(0).get("is_publish").getAsString());
     }
 
@@ -621,15 +577,14 @@ public class CameraTest {
     public void publishWithoutARoomOpensTheTruthsDetail() throws Exception {
         SendTruthActivity send = shootTruth();
         ImageUpView upload = send.findViewById(R.id.imageUpView);
-        await("the upload done", () -> upload.getVisibility() == View.GONE);
+        waitFor("the upload done", () -> upload.getVisibility() == View.GONE);
         ImageView addRoom = send.findViewById(R.id.addSendIcon);
         tap(send.findViewById(R.id.addSend));
         assertEquals(R.drawable.add_send_cike_un, resId(addRoom));
         ((EditText) send.findViewById(R.id.title)).setText("只发真相");
         tap(send.findViewById(R.id.sendPai8));
-        await("the detail opened", () -> shadowOf(send).peekNextStartedActivity() != null);
-        Intent detail = shadowOf(send).getNextStartedActivity();
-        assertEquals(TruthDetailActivity.class.getName(), detail.getComponent().getClassName());
+        waitFor("the detail opened", () -> shadowOf(send).peekNextStartedActivity() != null);
+        Intent detail = nextStarted(send, TruthDetailActivity.class);
         JsonObject truth = truthOnServer(detail.getStringExtra("truth_id"));
         assertEquals("只发真相", truth.get("title").getAsString());
         assertEquals("", truth.get("moment_id").getAsString());
@@ -641,39 +596,27 @@ public class CameraTest {
         String room = publishRoom(other, "先到的聚会", "旁边", lat + 0.001, lng);
 
         // "查看附近": the nearby rooms at the photo's place.
-        SendTruthActivity send = shootTruth();
-        ImageUpView upload = send.findViewById(R.id.imageUpView);
-        await("the upload done", () -> upload.getVisibility() == View.GONE);
-        ((EditText) send.findViewById(R.id.title)).setText("晚到一步");
-        tap(send.findViewById(R.id.sendPai8));
-        await("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        SendTruthActivity send = publish("晚到一步");
+        waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.download) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("附近已经有此刻在了，点击查看附近此刻在", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
-        assertEquals("查看附近", ((TextView) dialog.findViewById(R.id.download)).getText().toString());
+        Dialog dialog = shownDialog("附近已经有此刻在了，点击查看附近此刻在", "查看附近");
         dialog.findViewById(R.id.download).performClick();
-        Intent near = shadowOf(send).getNextStartedActivity();
-        assertEquals(NearChatListActivity.class.getName(), near.getComponent().getClassName());
+        Intent near = nextStarted(send, NearChatListActivity.class);
         LatLng at = near.getParcelableExtra("latLng");
         assertEquals(lat, at.latitude, 1e-9);
         assertEquals(lng, at.longitude, 1e-9);
         assertTrue(send.isFinishing());
 
         // Cancel: the new truth's detail; it has no room of its own.
-        SendTruthActivity again = shootTruth();
-        ImageUpView uploadAgain = again.findViewById(R.id.imageUpView);
-        await("the upload done", () -> uploadAgain.getVisibility() == View.GONE);
-        ((EditText) again.findViewById(R.id.title)).setText("又晚一步");
-        tap(again.findViewById(R.id.sendPai8));
-        await("the dialog", () -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()
+        SendTruthActivity again = publish("又晚一步");
+        waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.cancel) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
-        Intent detail = shadowOf(again).getNextStartedActivity();
-        assertEquals(TruthDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = nextStarted(again, TruthDetailActivity.class);
         JsonObject truth = truthOnServer(detail.getStringExtra("truth_id"));
         assertEquals("又晚一步", truth.get("title").getAsString());
         assertEquals("", truth.get("moment_id").getAsString());
-        assertEquals("先到的聚会", api("Moment/getMomentInfo", auth() + "&moment_id=" + room)
+        assertEquals("先到的聚会", api("Moment/getMomentInfo", form(me) + "&moment_id=" + room)
                 .getAsJsonObject().get("title").getAsString());
     }
 }

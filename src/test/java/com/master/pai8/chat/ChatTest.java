@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -23,6 +22,7 @@ import android.widget.TextView;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.master.pai8.Pai8TestSupport.Check;
 import com.master.pai8.R;
 import com.master.pai8.account.MobleUser;
 import com.master.pai8.base.StartPai8Data;
@@ -50,16 +50,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -67,12 +64,22 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.form;
 import static com.master.pai8.Pai8TestSupport.jpeg;
 import static com.master.pai8.Pai8TestSupport.newPhone;
+import static com.master.pai8.Pai8TestSupport.nextStarted;
+import static com.master.pai8.Pai8TestSupport.pass;
 import static com.master.pai8.Pai8TestSupport.publishRoom;
+import static com.master.pai8.Pai8TestSupport.savedByLongPress;
 import static com.master.pai8.Pai8TestSupport.shared;
+import static com.master.pai8.Pai8TestSupport.shownDialog;
+import static com.master.pai8.Pai8TestSupport.shownPage;
 import static com.master.pai8.Pai8TestSupport.signUp;
+import static com.master.pai8.Pai8TestSupport.size;
+import static com.master.pai8.Pai8TestSupport.tap;
+import static com.master.pai8.Pai8TestSupport.text;
 import static com.master.pai8.Pai8TestSupport.upload;
+import static com.master.pai8.Pai8TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -140,6 +147,13 @@ public class ChatTest {
                 new Intent(app, ChatActivity.class).putExtra("groupName", room)).setup();
     }
 
+    /** The app's user opens the room from inside it; the other member sees it join. */
+    private ChatActivity joined(Member other) {
+        ChatActivity chat = openChat(inside()).get();
+        waitFor("joined", () -> other.sees(me.getId()));
+        return chat;
+    }
+
     private LatLng inside() {
         return new LatLng(lat + 0.001, lng);      // about 110 m from the room's place
     }
@@ -154,23 +168,6 @@ public class ChatTest {
         Member member = new Member(user);
         members.add(member);
         return member;
-    }
-
-    /** Idles the main looper, letting frames and delayed posts run, until the condition holds. */
-    private static void waitFor(String what, Check check) {
-        long end = System.currentTimeMillis() + 25_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                if (check.holds()) {
-                    return;
-                }
-                Thread.sleep(50);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out waiting for " + what);
     }
 
     /** Runs the main looper's tasks one at a time until the condition holds. */
@@ -192,14 +189,6 @@ public class ChatTest {
         fail("timed out waiting for " + what);
     }
 
-    private interface Check {
-        boolean holds() throws Exception;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The shown message row whose text contains the given text, or null. */
     private static View row(ChatActivity chat, String contains) {
         RecyclerView list = chat.findViewById(R.id.recyclerView);
@@ -214,35 +203,17 @@ public class ChatTest {
     }
 
     private JsonObject roomOnServer() throws Exception {
-        return api("Moment/getMomentInfo", "user_id=" + me.getId() + "&access_token=" + me.getAccess_token()
-                + "&moment_id=" + room).getAsJsonObject();
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.isEnabled());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        return api("Moment/getMomentInfo", form(me) + "&moment_id=" + room).getAsJsonObject();
     }
 
     /** The room's images as the server lists them, newest first (page 1). */
     private List<JsonObject> roomImages() throws Exception {
         List<JsonObject> list = new ArrayList<>();
-        for (com.google.gson.JsonElement item : api("Moment/getMomentImgMsg", "user_id=" + me.getId()
-                + "&access_token=" + me.getAccess_token() + "&moment_id=" + room + "&page=1")
-                .getAsJsonObject().getAsJsonArray("list")) {
+        for (com.google.gson.JsonElement item : api("Moment/getMomentImgMsg", form(me) + "&moment_id=" + room
+                + "&page=1").getAsJsonObject().getAsJsonArray("list")) {
             list.add(item.getAsJsonObject());
         }
         return list;
-    }
-
-    /** The width and height of the picture at a URL. */
-    private static int[] size(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(in, null, options);
-            return new int[]{options.outWidth, options.outHeight};
-        }
     }
 
     /** The image message from another occupant, once one is heard. */
@@ -321,6 +292,12 @@ public class ChatTest {
             send(1, data);
         }
 
+        /** Says something at the room's place, and the app shows it. */
+        void sayIn(ChatActivity chat, String text) throws Exception {
+            say(text, lat, lng);
+            waitFor("the other's text " + text, () -> row(chat, text) != null);
+        }
+
         private void send(int type, JsonObject data) throws Exception {
             JsonObject userInfo = new JsonObject();
             userInfo.addProperty("userId", user.getId());
@@ -373,7 +350,7 @@ public class ChatTest {
         waitFor("reported in", () -> roomOnServer().get("scene_in_count").getAsInt() == 1);
         waitFor("history", () -> row(chat, "早上好" + room) != null && row(chat, "这里人很多" + room) != null);
         View first = row(chat, "早上好" + room);
-        assertEquals(other.user.getNickname(), ((TextView) first.findViewById(R.id.user)).getText().toString());
+        assertEquals(other.user.getNickname(), text(first, R.id.user));
     }
 
     @Test
@@ -390,8 +367,7 @@ public class ChatTest {
         lat += 0.02;
         title = title + "二";
         room = publishRoom(me, title, place, lat, lng);
-        api("Truth/removeTruth", "user_id=" + me.getId() + "&access_token=" + me.getAccess_token()
-                + "&truth_id=" + roomOnServer().get("truth_id").getAsString());
+        api("Truth/removeTruth", form(me) + "&truth_id=" + roomOnServer().get("truth_id").getAsString());
         Member second = member();
         ChatActivity closed = openChat(inside()).get();
         waitFor("closed notice", () -> closed.findViewById(R.id.chartClose).getVisibility() == View.VISIBLE);
@@ -407,13 +383,11 @@ public class ChatTest {
     public void sendTextReachesTheOtherMemberAndOffersReconnectWhileDisconnected() throws Exception {
         newRoom();
         Member other = member();
-        ChatActivity chat = openChat(inside()).get();
-        waitFor("joined", () -> other.sees(me.getId()));
+        ChatActivity chat = joined(other);
 
-        other.say("我在门口", lat, lng);
-        waitFor("the other's text", () -> row(chat, "我在门口") != null);
+        other.sayIn(chat, "我在门口");
         View row = row(chat, "我在门口");
-        assertEquals(other.user.getNickname(), ((TextView) row.findViewById(R.id.user)).getText().toString());
+        assertEquals(other.user.getNickname(), text(row, R.id.user));
         ImageView avatar = row.findViewById(R.id.avatar);
         waitFor("the other's avatar", () -> avatar.getDrawable() != null);
 
@@ -438,12 +412,8 @@ public class ChatTest {
         dropConnection();
         box.setText("还在吗");
         tap(send);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        assertEquals("与服务器连断开！点击重新链接！", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
+        android.app.Dialog dialog = shownDialog("与服务器连断开！点击重新链接！", "再次链接");
         TextView again = dialog.findViewById(R.id.download);
-        assertEquals("再次链接", again.getText().toString());
         assertEquals("还在吗", box.getText().toString());
         assertTrue(other.heard("还在吗") == null);
 
@@ -463,12 +433,10 @@ public class ChatTest {
     public void droppedConnectionShowsConnectingAndTheRoomWorksAfterReconnecting() throws Exception {
         newRoom();
         Member other = member();
-        ChatActivity chat = openChat(inside()).get();
-        waitFor("joined", () -> other.sees(me.getId()));
+        ChatActivity chat = joined(other);
         waitFor("login toast", () -> ShadowToast.showedToast("链接成功"));
         ShadowToast.reset();
-        other.say("断线前" + room, lat, lng);
-        waitFor("the other's text", () -> row(chat, "断线前") != null);
+        other.sayIn(chat, "断线前" + room);
 
         dropConnection();
         TextView indicator = chat.findViewById(R.id.xmppComment);
@@ -484,8 +452,7 @@ public class ChatTest {
         RecyclerView list = chat.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        other.say("欢迎回来", lat, lng);
-        waitFor("the other's text after reconnecting", () -> row(chat, "欢迎回来") != null);
+        other.sayIn(chat, "欢迎回来");
         ((EditText) chat.findViewById(R.id.messageEdit)).setText("回来了");
         tap(chat.findViewById(R.id.sendMessage));
         waitFor("the other hears it", () -> other.heard("回来了") != null);
@@ -495,10 +462,8 @@ public class ChatTest {
     public void longPressOnAnAvatarMentionsItsNickname() throws Exception {
         newRoom();
         Member other = member();
-        ChatActivity chat = openChat(inside()).get();
-        waitFor("joined", () -> other.sees(me.getId()));
-        other.say("有人吗", lat, lng);
-        waitFor("the other's text", () -> row(chat, "有人吗") != null);
+        ChatActivity chat = joined(other);
+        other.sayIn(chat, "有人吗");
 
         EditText box = chat.findViewById(R.id.messageEdit);
         box.setText("草稿");
@@ -511,8 +476,7 @@ public class ChatTest {
     public void textWithAVideoLinkOpensItInTheWebScreen() throws Exception {
         newRoom();
         Member other = member();
-        ChatActivity chat = openChat(inside()).get();
-        waitFor("joined", () -> other.sees(me.getId()));
+        ChatActivity chat = joined(other);
         String url = "https://www.iesdouyin.com/share/video/6512" + room + "/";
         other.say("好看的视频 " + url, lat, lng);
         waitFor("the video row", () -> row(chat, "好看的视频") != null);
@@ -523,8 +487,7 @@ public class ChatTest {
         assertEquals(1, links.length);
         links[0].onClick(message);
 
-        Intent next = shadowOf(chat).getNextStartedActivity();
-        assertEquals(Pai8WebActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(chat, Pai8WebActivity.class);
         assertEquals(url, next.getStringExtra("url"));
         Pai8WebActivity web = Robolectric.buildActivity(Pai8WebActivity.class, next).setup().get();
         WebView webView = web.findViewById(R.id.webView);
@@ -573,11 +536,10 @@ public class ChatTest {
 
     @Test
     public void albumImageIsCompressedUploadedWithProgressAndSentAsImage() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         newRoom();
         Member other = member();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatActivity chat = openChat(inside()).get();
-        waitFor("joined", () -> other.sees(me.getId()));
+        ChatActivity chat = joined(other);
 
         tap(chat.findViewById(R.id.addImage));
         PopupWindow choose = shadowOf(app).getLatestPopupWindow();
@@ -610,9 +572,9 @@ public class ChatTest {
         assertEquals(me.getId(), body.getAsJsonObject("userInfo").get("userId").getAsString());
         String url = image.get("imageUrl").getAsString();
         assertTrue(url, url.startsWith("http://127.0.0.1:8088/uploads/"));
-        int[] sent = size(url);
+        int[] sent = size(new URL(url).openStream());
         assertTrue(sent[0] + "x" + sent[1], sent[0] <= 1080 && sent[0] > 0);
-        assertTrue(size(image.get("thumbImg").getAsString())[0] <= 346);
+        assertTrue(size(new URL(image.get("thumbImg").getAsString()).openStream())[0] <= 346);
         List<JsonObject> onServer = roomImages();
         assertEquals(1, onServer.size());
         assertEquals(url, onServer.get(0).get("img").getAsString());
@@ -658,8 +620,7 @@ public class ChatTest {
         strip.scrollToPosition(0);
         waitFor("first picture shown", () -> strip.findViewHolderForAdapterPosition(0) != null);
         strip.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent show = shadowOf(chat).getNextStartedActivity();
-        assertEquals(ChatImageShowActivity.class.getName(), show.getComponent().getClassName());
+        Intent show = nextStarted(chat, ChatImageShowActivity.class);
         assertEquals(0, show.getIntExtra("item", -1));
         List<?> images = (List<?>) show.getSerializableExtra("images");
         assertEquals(11, images.size());
@@ -668,35 +629,22 @@ public class ChatTest {
         ChatImageShowActivity viewer = Robolectric.buildActivity(ChatImageShowActivity.class, show).setup().get();
         waitFor("pages", () -> viewer.findViewById(R.id.viewPager).getVisibility() == View.VISIBLE);
         android.support.v4.view.ViewPager pager = viewer.findViewById(R.id.viewPager);
-        View page = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                page = pager.getChildAt(i);
-            }
-        }
+        View page = shownPage(pager);
         assertNotNull(page);
-        assertEquals(other.user.getNickname(), ((TextView) page.findViewById(R.id.author)).getText().toString());
+        assertEquals(other.user.getNickname(), text(page, R.id.author));
         assertEquals("发布于： " + DateUtils.toTime(newest.get("created_at").getAsString()),
-                ((TextView) page.findViewById(R.id.time)).getText().toString());
+                text(page, R.id.time));
 
-        page.findViewById(R.id.image).performLongClick();
-        PopupWindow save = shadowOf(app).getLatestPopupWindow();
-        assertTrue(save instanceof com.master.pai8.ImageSaveWindow);
-        save.getContentView().findViewById(R.id.saveImage).performClick();
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Pai8");
-        waitFor("saved into the gallery", () -> gallery.listFiles() != null && gallery.listFiles().length == 1
-                && gallery.listFiles()[0].length() > 0);
+        savedByLongPress(page.findViewById(R.id.image));
     }
 
     @Test
     public void inAppCameraPhotoIsSentLikeAnAlbumImage() throws Exception {
-        newRoom();
-        Member other = member();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatActivity chat = openChat(inside()).get();
-        waitFor("joined", () -> other.sees(me.getId()));
+        newRoom();
+        Member other = member();
+        ChatActivity chat = joined(other);
         waitFor("reported in", () -> roomOnServer().get("scene_in_count").getAsInt() == 1);
 
         // The app's folders, which PictureUtils makes once a process, belong to an earlier test's
@@ -707,7 +655,7 @@ public class ChatTest {
         tap(chat.findViewById(R.id.addImage));
         PopupWindow choose = shadowOf(app).getLatestPopupWindow();
         choose.getContentView().findViewById(R.id.takePicture).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        pass(20);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.cameraParents).getVisibility());
         assertEquals(View.GONE, chat.findViewById(R.id.messageBox).getVisibility());
         com.master.pai8.widget.camera.CameraView camera = chat.findViewById(R.id.camera_preview);
@@ -728,6 +676,6 @@ public class ChatTest {
         assertEquals(image.get("imageUrl").getAsString(), onServer.get(0).get("img").getAsString());
         // Taken on the spot by a user reported in: the room shows it as on site.
         assertEquals("1", onServer.get(0).get("on_site").getAsString());
-        assertEquals(640, size(image.get("imageUrl").getAsString())[0]);
+        assertEquals(640, size(new URL(image.get("imageUrl").getAsString()).openStream())[0]);
     }
 }

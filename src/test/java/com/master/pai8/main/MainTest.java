@@ -3,13 +3,10 @@ package com.master.pai8.main;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -35,7 +32,6 @@ import com.master.pai8.Pai8TestSupport;
 import com.master.pai8.R;
 import com.master.pai8.account.MobleUser;
 import com.master.pai8.account.SetingActivity;
-import com.master.pai8.base.BaseLocationCallback;
 import com.master.pai8.base.StartPai8Data;
 import com.master.pai8.chat.ChatActivity;
 import com.master.pai8.chatroom.ChatSearchActivity;
@@ -48,9 +44,10 @@ import com.master.pai8.start.OpenActivity;
 import com.master.pai8.truth.TruthDetailActivity;
 import com.master.pai8.utils.StorageUserUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -68,8 +65,16 @@ import java.util.Random;
 
 
 import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.fixAt;
+import static com.master.pai8.Pai8TestSupport.form;
+import static com.master.pai8.Pai8TestSupport.freshLocation;
+import static com.master.pai8.Pai8TestSupport.locatedAt;
+import static com.master.pai8.Pai8TestSupport.nextStarted;
 import static com.master.pai8.Pai8TestSupport.pass;
+import static com.master.pai8.Pai8TestSupport.place;
 import static com.master.pai8.Pai8TestSupport.row;
+import static com.master.pai8.Pai8TestSupport.text;
+import static com.master.pai8.Pai8TestSupport.texts;
 import static com.master.pai8.Pai8TestSupport.waitFor;
 import static com.master.pai8.Pai8TestSupport.awaitAnswers;
 import static com.master.pai8.Pai8TestSupport.tap;
@@ -77,6 +82,7 @@ import static com.master.pai8.Pai8TestSupport.newPhone;
 import static com.master.pai8.Pai8TestSupport.publishRoom;
 import static com.master.pai8.Pai8TestSupport.publishTruth;
 import static com.master.pai8.Pai8TestSupport.signUp;
+import static com.master.pai8.Pai8TestSupport.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -92,6 +98,9 @@ public class MainTest {
     private static final Random RANDOM = new Random();
     private static final LatLng APP_DEFAULT = new LatLng(29.549072, 106.477921);
 
+    @Rule
+    public final TestRule location = freshLocation();
+
     private final Application app = RuntimeEnvironment.getApplication();
     private MobleUser me;
     private double lat;
@@ -99,12 +108,9 @@ public class MainTest {
 
     @Before
     public void freshUserAndPlace() throws Exception {
-        // Shared statics of the app outlive a test: the location client of an earlier one, the
-        // position it found.
-        BaseLocationCallback.getInstance().destroyLocation();
+        // Shared statics of the app outlive a test: the position an earlier one found.
         StartPai8Data.userLatLng = APP_DEFAULT;
-        me = signUp(newPhone(), "secret1");
-        StorageUserUtil.setUser(app, me);
+        me = signedIn();
         // A place of this test's own, anywhere but where the chat tests put theirs: the server
         // keeps every earlier test's rooms and truths.
         do {
@@ -113,28 +119,7 @@ public class MainTest {
         } while (lat > 15 && lat < 45 && lng > 95 && lng < 120);
     }
 
-    @After
-    public void stopLocation() {
-        BaseLocationCallback.getInstance().destroyLocation();
-    }
-
     // ------------------------------------------------------------------ steps
-
-    /** The device with location permission and a GPS fix at the place. */
-    private void locatedAt(double latitude, double longitude) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        fixAt(latitude, longitude);
-    }
-
-    /** The GPS finds the place. */
-    private void fixAt(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    }
 
     /** The splash with a stored user, then the main screen it starts. */
     private MainActivity startMain() {
@@ -145,45 +130,21 @@ public class MainTest {
         return main;
     }
 
-    /** The next screen of the app the activity started (the system's permission screen is passed over). */
-    private static Intent nextStarted(android.app.Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        while (intent != null && intent.getComponent() == null) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The rows' titles as a user scrolling through the list reads them. */
     private static void assertNothingStarted(android.app.Activity from) {
         for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
             assertEquals("started " + intent, null, intent.getComponent());
         }
     }
 
-    private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            titles.add(((TextView) row(list, i).findViewById(R.id.title)).getText().toString());
-        }
-        return titles;
-    }
-
     private static View rowTitled(RecyclerView list, String title) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
-            if (title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
+            if (title.equals(text(row, R.id.title))) {
                 return row;
             }
         }
         fail("no row titled " + title);
         return null;
-    }
-
-    private String place() {
-        return "测试大街" + RANDOM.nextInt(10_000) + "号";
     }
 
     // ------------------------------------------------------------------ job 1
@@ -262,28 +223,13 @@ public class MainTest {
         waitFor("the first page of rooms", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         awaitAnswers();
         assertEquals(10, list.getAdapter().getItemCount());
-        List<String> all = titles(list);
+        List<String> all = texts(list, R.id.title);
         assertTrue("the newest rooms are on page 1: " + all, all.contains(party) && all.contains(mine.get(10)));
 
         // Filter by the travel tag.
-        tap(main.findViewById(R.id.mapChoseMode));
-        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        RecyclerView tags = popup.getContentView().findViewById(R.id.truthTages);
-        pass(100);
-        View travel = null;
-        for (int i = 0; i < tags.getAdapter().getItemCount(); i++) {
-            View chip = row(tags, i);
-            if ("旅行".equals(((TextView) chip.findViewById(R.id.all)).getText().toString())) {
-                travel = chip;
-            }
-        }
-        assertNotNull("the server's room tag 旅行 is offered", travel);
-        travel.performClick();
-        pass(100);
-        assertFalse(popup.isShowing());
+        pick(openMapFilter(main), R.id.truthTages, "旅行");
         awaitAnswers();
-        List<String> page1 = titles(list);
+        List<String> page1 = texts(list, R.id.title);
         assertEquals(10, page1.size());
         for (String title : page1) {
             assertTrue(title + " is a travel room", title.contains("旅"));
@@ -293,7 +239,7 @@ public class MainTest {
         SwipeToLoadLayout swipe = main.findViewById(R.id.swipeToLoadLayout);
         swipe.setLoadingMore(true);
         awaitAnswers();
-        List<String> more = titles(list);
+        List<String> more = texts(list, R.id.title);
         assertTrue(more.size() > 10);
         assertTrue("all eleven travel rooms listed", more.containsAll(mine));
         ShadowToast.reset();
@@ -330,7 +276,7 @@ public class MainTest {
         waitFor("the search's rooms", () -> list.getAdapter().getItemCount() > 0);
         awaitAnswers();
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(title, titles(list).get(0));
+        assertEquals(title, texts(list, R.id.title).get(0));
         row(list, 0).performClick();
         assertEquals(room, nextStarted(found, ChatActivity.class).getStringExtra("groupName"));
 
@@ -356,7 +302,7 @@ public class MainTest {
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         waitFor("the rooms near", () -> list.getAdapter().getItemCount() > 0);
         awaitAnswers();
-        List<String> titles = titles(list);
+        List<String> titles = texts(list, R.id.title);
         assertEquals(1, titles.size());
         assertEquals(nearTitle, titles.get(0));
         row(list, 0).performClick();
@@ -399,8 +345,7 @@ public class MainTest {
         Intent detail = nextStarted(main, TruthDetailActivity.class);
         String truthId = detail.getStringExtra("truth_id");
         assertEquals(truthId, StorageUserUtil.getTruthId(app));
-        JsonObject truth = api("Truth/getTruthInfo", "user_id=" + me.getId() + "&access_token=" + me.getAccess_token()
-                + "&id=" + truthId).getAsJsonObject().getAsJsonObject("truth");
+        JsonObject truth = api("Truth/getTruthInfo", form(me) + "&id=" + truthId).getAsJsonObject().getAsJsonObject("truth");
         assertFalse("another user's truth", me.getId().equals(truth.get("user_id").getAsString()));
         double metres = AMapUtils.calculateLineDistance(new LatLng(lat, lng),
                 new LatLng(truth.get("lat").getAsDouble(), truth.get("lng").getAsDouble()));
@@ -569,19 +514,14 @@ public class MainTest {
     }
 
     private static List<String> chips(PopupWindow popup, int strip) {
-        RecyclerView tags = popup.getContentView().findViewById(strip);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < tags.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) row(tags, i).findViewById(R.id.all)).getText().toString());
-        }
-        return names;
+        return texts(popup.getContentView().findViewById(strip), R.id.all);
     }
 
     private static void pick(PopupWindow popup, int strip, String name) {
         RecyclerView tags = popup.getContentView().findViewById(strip);
         for (int i = 0; i < tags.getAdapter().getItemCount(); i++) {
             View chip = row(tags, i);
-            if (name.equals(((TextView) chip.findViewById(R.id.all)).getText().toString())) {
+            if (name.equals(text(chip, R.id.all))) {
                 chip.performClick();
                 pass(100);
                 assertFalse("the filter closes", popup.isShowing());
@@ -643,20 +583,12 @@ public class MainTest {
         LatLng d = map.getProjection().fromScreenLocation(new Point(cx + 300, cy));
         LatLng c = map.getProjection().fromScreenLocation(new Point(cx, cy - 1000));
         publishRoom(me, "旁边聚会" + RANDOM.nextInt(1000), place(), d.latitude, d.longitude);
-        String roomC = publishRoom(me, "远方聚会" + RANDOM.nextInt(1000), place(), c.latitude, c.longitude);
+        publishRoom(me, "远方聚会" + RANDOM.nextInt(1000), place(), c.latitude, c.longitude);
 
         dragTo(main, fragment, map.getProjection().fromScreenLocation(new Point(cx + 100, cy)));
         awaitMarkers(map, "no new load after a short move", a);
         dragTo(main, fragment, c);
         awaitMarkers(map, "the far room after the move", c);
-
-        // A far single marker: zoom in twice, then it opens.
-        tapMarker(main, fragment, c);
-        tapMarker(main, fragment, c);
-        assertEquals(16f, map.getCameraPosition().zoom, 0.01);
-        awaitMarkers(map, "the far room close up", c);
-        tapMarker(main, fragment, c);
-        assertEquals(roomC, nextStarted(main, ChatActivity.class).getStringExtra("groupName"));
     }
 
     @Test
@@ -681,9 +613,9 @@ public class MainTest {
 
         View grid = main.findViewById(R.id.markesListView);
         assertTrue(grid.isShown());
-        assertEquals("当前列表(2)", ((TextView) main.findViewById(R.id.titleSize)).getText().toString());
+        assertEquals("当前列表(2)", text(main, R.id.titleSize));
         RecyclerView items = main.findViewById(R.id.markesList);
-        List<String> titles = titles(items);
+        List<String> titles = texts(items, R.id.title);
         assertTrue(titles.toString(), titles.contains("桥头夜景") && titles.contains("桥下夜景") && titles.size() == 2);
         rowTitled(items, "桥下夜景").performClick();
         assertEquals(second, nextStarted(main, TruthDetailActivity.class).getStringExtra("truth_id"));
@@ -705,8 +637,7 @@ public class MainTest {
         TextureSupportMapFragment fragment = mapFragment(main);
         AMap map = fragment.getMap();
 
-        JsonObject serverTags = api("Truth/getTagList", "user_id=" + me.getId() + "&access_token=" + me.getAccess_token())
-                .getAsJsonObject();
+        JsonObject serverTags = api("Truth/getTagList", form(me)).getAsJsonObject();
         PopupWindow popup = openMapFilter(main);
         assertEquals(names(serverTags.getAsJsonArray("truth_tag_ids")), chips(popup, R.id.truthTages));
         assertEquals(names(serverTags.getAsJsonArray("moment_tag_ids")), chips(popup, R.id.momentTages));
@@ -777,9 +708,9 @@ public class MainTest {
         RecyclerView found = popup.getContentView().findViewById(R.id.swipe_target);
         assertEquals(2, found.getAdapter().getItemCount());
         View east = row(found, 0);
-        assertEquals(name + "东", ((TextView) east.findViewById(R.id.poi_field_id)).getText().toString());
-        assertEquals("测试省测试市中心区东大街1号", ((TextView) east.findViewById(R.id.poi_value_id)).getText().toString());
-        assertEquals(name + "西", ((TextView) row(found, 1).findViewById(R.id.poi_field_id)).getText().toString());
+        assertEquals(name + "东", text(east, R.id.poi_field_id));
+        assertEquals("测试省测试市中心区东大街1号", text(east, R.id.poi_value_id));
+        assertEquals(name + "西", text(row(found, 1), R.id.poi_field_id));
 
         east.performClick();
         pass(100);

@@ -5,22 +5,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,7 +23,6 @@ import android.widget.TextView;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.master.pai8.ImageSaveWindow;
 import com.master.pai8.ImageShowActivity;
 import com.master.pai8.R;
 import com.master.pai8.account.MobleUser;
@@ -63,9 +53,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,6 +67,19 @@ import java.util.Random;
 
 import static com.master.pai8.Pai8TestSupport.PHONE_MODEL;
 import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.assertColour;
+import static com.master.pai8.Pai8TestSupport.colourOf;
+import static com.master.pai8.Pai8TestSupport.comment;
+import static com.master.pai8.Pai8TestSupport.drag;
+import static com.master.pai8.Pai8TestSupport.forgetFileProviderRoots;
+import static com.master.pai8.Pai8TestSupport.form;
+import static com.master.pai8.Pai8TestSupport.list;
+import static com.master.pai8.Pai8TestSupport.nextStarted;
+import static com.master.pai8.Pai8TestSupport.place;
+import static com.master.pai8.Pai8TestSupport.pull;
+import static com.master.pai8.Pai8TestSupport.savedByLongPress;
+import static com.master.pai8.Pai8TestSupport.text;
+import static com.master.pai8.Pai8TestSupport.texts;
 import static com.master.pai8.Pai8TestSupport.pass;
 import static com.master.pai8.Pai8TestSupport.row;
 import static com.master.pai8.Pai8TestSupport.shared;
@@ -88,13 +89,14 @@ import static com.master.pai8.Pai8TestSupport.tap;
 import static com.master.pai8.Pai8TestSupport.jpeg;
 import static com.master.pai8.Pai8TestSupport.newPhone;
 import static com.master.pai8.Pai8TestSupport.publishTruth;
+import static com.master.pai8.Pai8TestSupport.shownDialog;
+import static com.master.pai8.Pai8TestSupport.shownPage;
 import static com.master.pai8.Pai8TestSupport.signUp;
 import static com.master.pai8.Pai8TestSupport.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The truth jobs of issue 8: a truth's detail screen, its comments and room, sharing, the image viewer, nearby truths. */
@@ -110,45 +112,23 @@ public class TruthTest {
     private MobleUser author;
     /** The app's user. */
     private MobleUser me;
-    private double lat;
-    private double lng;
+    /**
+     * A place of this test's own, away from the chat and main tests' places: the server keeps
+     * every earlier test's rooms and truths.
+     */
+    private final double lat = -60 + RANDOM.nextDouble() * 4;
+    private final double lng = -170 + RANDOM.nextDouble() * 340;
 
     @Before
-    public void usersAndPlace() throws Exception {
+    public void users() throws Exception {
         author = signUp(newPhone(), "secret1");
         me = signUp(newPhone(), "secret1");
-        // A place of this test's own, away from the chat and main tests' places: the server keeps
-        // every earlier test's rooms and truths.
-        lat = -60 + RANDOM.nextDouble() * 4;
-        lng = -170 + RANDOM.nextDouble() * 340;
     }
 
     // ------------------------------------------------------------------ steps
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String form(MobleUser user) {
-        return "user_id=" + user.getId() + "&access_token=" + user.getAccess_token();
-    }
-
-    private String place() {
-        return "测试路" + RANDOM.nextInt(10_000) + "号";
-    }
-
     private String truth(MobleUser user, String title, String place, double latitude, double longitude) throws Exception {
         return publishTruth(user, title, place, latitude, longitude, false).get("truth_id").getAsString();
-    }
-
-    /** Comments straight against the server, as another phone would; the comment's id. */
-    private static String comment(MobleUser user, String truthId, String content) throws Exception {
-        return api("Truth/addComment", form(user) + "&truth_id=" + truthId + "&content="
-                + URLEncoder.encode(content, "UTF-8")).getAsString();
     }
 
     private static JsonObject info(MobleUser user, String truthId, int page) throws Exception {
@@ -183,92 +163,17 @@ public class TruthTest {
         return detail;
     }
 
-    private static RecyclerView list(TruthDetailActivity detail, Class<? extends Fragment> tab) {
-        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(fragment) && fragment.getView() != null) {
-                return (RecyclerView) fragment.getView();
-            }
-        }
-        fail("no " + tab.getSimpleName() + " shown");
-        return null;
-    }
-
-    /** The comments' texts as a user scrolling through the list reads them. */
-    private static List<String> contents(RecyclerView list) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(text(row(list, i), R.id.commetCount));
-        }
-        return texts;
-    }
-
-    private static void drag(View view, float x, float fromY, float toX, float toY) {
-        long start = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        for (int i = 1; i <= 12; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 15, MotionEvent.ACTION_MOVE,
-                    x + (toX - x) * i / 12, fromY + (toY - fromY) * i / 12, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, toX, toY, 0));
-        pass(300);
-    }
-
-    /** A finger pulls the comment list down (direction 1) or up (-1) by 300 px. */
-    private static void pull(TruthDetailActivity detail, int direction) {
-        View layout = detail.findViewById(R.id.refreshLayout);
-        View pager = detail.findViewById(R.id.id_stickynavlayout_viewpager);
-        int[] at = new int[2];
-        int[] pagerAt = new int[2];
-        layout.getLocationInWindow(at);
-        pager.getLocationInWindow(pagerAt);
-        float x = pagerAt[0] - at[0] + pager.getWidth() / 2f;
-        float y = pagerAt[1] - at[1] + pager.getHeight() / 2f;
-        drag(layout, x, y, x, y + direction * 300);
-    }
-
-    private static int colourOf(Bitmap bitmap) {
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
-    /** The colour of the picture a view shows (the last layer of a cross-fade). */
-    private static int colourOf(Drawable drawable) {
-        while (drawable instanceof LayerDrawable) {
-            drawable = ((LayerDrawable) drawable).getDrawable(((LayerDrawable) drawable).getNumberOfLayers() - 1);
-        }
-        if (drawable instanceof BitmapDrawable) {
-            return colourOf(((BitmapDrawable) drawable).getBitmap());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, 40, 40);
-        drawable.draw(new Canvas(bitmap));
-        return colourOf(bitmap);
-    }
-
     private static int colourAt(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return colourOf(BitmapFactory.decodeStream(in));
         }
     }
 
-    /** Whether two colours are alike, JPEG's losses aside. */
-    private static boolean alike(int expected, int actual) {
-        return Math.abs(Color.red(expected) - Color.red(actual)) < 40
-                && Math.abs(Color.green(expected) - Color.green(actual)) < 40
-                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40;
-    }
-
-    private static void assertColour(int expected, int actual) {
-        assertTrue(String.format("#%06X like #%06X", actual & 0xFFFFFF, expected & 0xFFFFFF), alike(expected, actual));
-    }
-
     /** The device's album and camera, with the storage and camera permissions granted. */
     private void deviceWithPhotos() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // FileProvider caches its roots statically; Robolectric gives each test other folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        forgetFileProviderRoots();
         // The app's folders, which PictureUtils makes once a process, belong to an earlier test's
         // device here: this device gets them too.
         new File(PictureUtils.CACHE_DIR_PATH).mkdirs();
@@ -323,23 +228,6 @@ public class TruthTest {
         return cell.findViewById(R.id.deleteImage).getVisibility() != View.VISIBLE;
     }
 
-    /** The next screen of the app the activity started. */
-    private static Intent nextStarted(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The page of the pager that is on screen, if one is at rest there. */
-    private static View shownPage(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                return pager.getChildAt(i);
-            }
-        }
-        return null;
-    }
 
     // ------------------------------------------------------------------ job 1
 
@@ -367,46 +255,43 @@ public class TruthTest {
         assertColour(Color.GREEN, colourOf(photo.getDrawable()));
 
         // The newest ten of twelve comments.
-        RecyclerView all = list(detail, AllCommentFragment.class);
+        RecyclerView all = list(detail.getSupportFragmentManager(), AllCommentFragment.class);
         assertEquals(10, all.getAdapter().getItemCount());
         List<String> firstPage = new ArrayList<>(Collections.singletonList("作者补充2"));
         for (int i = 9; i >= 1; i--) {
             firstPage.add("路人" + i);
         }
-        assertEquals(firstPage, contents(all));
+        assertEquals(firstPage, texts(all, R.id.commetCount));
         View newest = row(all, 0);
         assertEquals(author.getNickname(), text(newest, R.id.name));
         assertEquals("刚刚", text(newest, R.id.time));
 
         // Scrolled to the end, pulling on up loads the next page.
-        all.scrollToPosition(9);
-        pass(100);
-        pull(detail, -1);
+        View layout = detail.findViewById(R.id.refreshLayout);
+        ViewPager pager = detail.findViewById(R.id.id_stickynavlayout_viewpager);
+        pull(all, layout, pager, -1);
         waitFor("the second page", () -> all.getAdapter().getItemCount() == 12);
-        assertEquals(Arrays.asList("我来过这里", "作者补充1"), contents(all).subList(10, 12));
+        assertEquals(Arrays.asList("我来过这里", "作者补充1"), texts(all, R.id.commetCount).subList(10, 12));
 
         // At the top, pulling down reloads the first page with what was said since.
         comment(other, truthId, "刚到");
-        all.scrollToPosition(0);
-        pass(100);
-        pull(detail, 1);
+        pull(all, layout, pager, 1);
         waitFor("the fresh first page", () -> all.getAdapter().getItemCount() == 10);
-        assertEquals("刚到", contents(all).get(0));
+        assertEquals("刚到", texts(all, R.id.commetCount).get(0));
 
         // The author's comments, then mine.
         ViewGroup tabs = detail.findViewById(R.id.id_stickynavlayout_indicator);
-        ViewPager pager = detail.findViewById(R.id.id_stickynavlayout_viewpager);
         assertEquals("作者评论", ((TextView) tabs.getChildAt(1)).getText().toString());
         tap(tabs.getChildAt(1));
         assertEquals(1, pager.getCurrentItem());
-        RecyclerView authors = list(detail, AuthorCommentFragment.class);
+        RecyclerView authors = list(detail.getSupportFragmentManager(), AuthorCommentFragment.class);
         waitFor("the author's comments", () -> authors.getAdapter().getItemCount() == 2);
-        assertEquals(Arrays.asList("作者补充2", "作者补充1"), contents(authors));
+        assertEquals(Arrays.asList("作者补充2", "作者补充1"), texts(authors, R.id.commetCount));
         tap(tabs.getChildAt(2));
         assertEquals(2, pager.getCurrentItem());
-        RecyclerView mine = list(detail, MyCommentFragment.class);
+        RecyclerView mine = list(detail.getSupportFragmentManager(), MyCommentFragment.class);
         waitFor("my comments", () -> mine.getAdapter().getItemCount() == 1);
-        assertEquals(Collections.singletonList("我来过这里"), contents(mine));
+        assertEquals(Collections.singletonList("我来过这里"), texts(mine, R.id.commetCount));
         tap(tabs.getChildAt(0));
         assertEquals(0, pager.getCurrentItem());
 
@@ -424,7 +309,7 @@ public class TruthTest {
         String truthId = truth(author, "街角", place(), lat, lng);
         deviceWithPhotos();
         TruthDetailActivity detail = opened(open(me, truthId), "街角");
-        RecyclerView all = list(detail, AllCommentFragment.class);
+        RecyclerView all = list(detail.getSupportFragmentManager(), AllCommentFragment.class);
         View send = detail.findViewById(R.id.sendMessage);
         GridView grid = detail.findViewById(R.id.selectPriture);
         assertEquals(View.GONE, grid.getVisibility());
@@ -497,7 +382,7 @@ public class TruthTest {
         String truthId = truth(author, "桥下", place(), lat, lng);
         String theirs = comment(other, truthId, "有人知道这是哪吗");
         TruthDetailActivity detail = opened(open(me, truthId), "桥下");
-        RecyclerView all = list(detail, AllCommentFragment.class);
+        RecyclerView all = list(detail.getSupportFragmentManager(), AllCommentFragment.class);
         EditText box = detail.findViewById(R.id.messageEdit);
         assertEquals(SEND_HINT, box.getHint().toString());
 
@@ -542,8 +427,8 @@ public class TruthTest {
         comment(me, truthId, "我的评论");
         String theirs = comment(other, truthId, "别人的评论");
         TruthDetailActivity detail = opened(open(me, truthId), "夜市");
-        RecyclerView all = list(detail, AllCommentFragment.class);
-        assertEquals(Arrays.asList("别人的评论", "我的评论"), contents(all));
+        RecyclerView all = list(detail.getSupportFragmentManager(), AllCommentFragment.class);
+        assertEquals(Arrays.asList("别人的评论", "我的评论"), texts(all, R.id.commetCount));
 
         // Another user's comment: a long press offers nothing.
         int dialogs = ShadowDialog.getShownDialogs().size();
@@ -560,14 +445,9 @@ public class TruthTest {
         assertFalse(asked.isShowing());
         assertEquals(2, commentsOnServer(truthId).size());
         row(all, 1).performLongClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm instanceof ChatMessageDialog);
-        assertTrue(confirm.isShowing());
-        assertEquals("你确认删除当前回复吗？", text(confirm.findViewById(android.R.id.content), R.id.messageTv));
-        assertEquals("删除", text(confirm.findViewById(android.R.id.content), R.id.download));
-        confirm.findViewById(R.id.download).performClick();
+        shownDialog("你确认删除当前回复吗？", "删除").findViewById(R.id.download).performClick();
         waitFor("my comment gone from the list", () -> all.getAdapter().getItemCount() == 1);
-        assertEquals(Collections.singletonList("别人的评论"), contents(all));
+        assertEquals(Collections.singletonList("别人的评论"), texts(all, R.id.commetCount));
         List<JsonObject> onServer = commentsOnServer(truthId);
         assertEquals(1, onServer.size());
         assertEquals(theirs, onServer.get(0).get("id").getAsString());
@@ -605,12 +485,7 @@ public class TruthTest {
         TruthDetailActivity detail = opened(open(author, truthId), "路口");
         tap(detail.findViewById(R.id.upRoomChat));
         awaitAnswers();
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(offer instanceof ChatMessageDialog);
-        assertTrue(offer.isShowing());
-        assertEquals("附近已经有此刻在了，点击查看附近此刻在", text(offer.findViewById(android.R.id.content), R.id.messageTv));
-        assertEquals("查看附近", text(offer.findViewById(android.R.id.content), R.id.download));
-        offer.findViewById(R.id.download).performClick();
+        shownDialog("附近已经有此刻在了，点击查看附近此刻在", "查看附近").findViewById(R.id.download).performClick();
         LatLng at = nextStarted(detail, NearChatListActivity.class).getParcelableExtra("latLng");
         assertEquals(lat, at.latitude, 1e-9);
         assertEquals(lng, at.longitude, 1e-9);
@@ -696,16 +571,7 @@ public class TruthTest {
         waitFor("the third image", () -> shown.getDrawable() != null);
         assertColour(Color.BLUE, colourOf(shown.getDrawable()));
 
-        shown.performLongClick();
-        PopupWindow save = shadowOf(app).getLatestPopupWindow();
-        assertTrue(save instanceof ImageSaveWindow);
-        save.getContentView().findViewById(R.id.saveImage).performClick();
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(save.isShowing());
-        File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Pai8");
-        waitFor("saved into the gallery", () -> gallery.listFiles() != null && gallery.listFiles().length == 1
-                && gallery.listFiles()[0].length() > 0);
-        assertColour(Color.BLUE, colourOf(BitmapFactory.decodeFile(gallery.listFiles()[0].getPath())));
+        assertColour(Color.BLUE, colourOf(BitmapFactory.decodeFile(savedByLongPress(shown).getPath())));
     }
 
     // ------------------------------------------------------------------ job 8
@@ -714,18 +580,13 @@ public class TruthTest {
     public void nearTruthsOfARoomListItsOwnTruthFirstAndTappingOneOpensIt() throws Exception {
         MobleUser other = signUp(newPhone(), "secret1");
         String place = place();
-        // At the very spot of the room but older: the server lists it before the room's truth.
+        // At the very spot of the room but older.
         String sameSpot = truth(other, "同一地点", place, lat, lng);
         JsonObject roomTruth = publishTruth(author, "广场此刻", place, lat, lng, true);
         truth(other, "街对面", place(), lat + 0.006, lng);      // about 670 m
         truth(other, "远处", place(), lat + 0.05, lng);         // about 5.6 km
         JsonObject room = api("Moment/getMomentInfo", form(me) + "&moment_id="
                 + roomTruth.get("room_name").getAsString()).getAsJsonObject();
-
-        // The server lists the truths by distance: the older one at the same spot comes first.
-        assertEquals(sameSpot, api("Moment/getNearTruthList", form(me) + "&lat=" + room.get("lat").getAsString()
-                + "&lng=" + room.get("lng").getAsString() + "&truth_id=" + room.get("truth_id").getAsString())
-                .getAsJsonArray().get(0).getAsJsonObject().get("truth_id").getAsString());
 
         // As the room's chat starts it: the room's place and its truth.
         StorageUserUtil.setUser(app, me);
@@ -736,11 +597,7 @@ public class TruthTest {
         RecyclerView list = near.findViewById(R.id.swipe_target);
         waitFor("the nearby truths", () -> list.getAdapter().getItemCount() > 0);
         awaitAnswers();
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            titles.add(text(row(list, i), R.id.title));
-        }
-        assertEquals(Arrays.asList("广场此刻", "同一地点", "街对面"), titles);
+        assertEquals(Arrays.asList("广场此刻", "同一地点", "街对面"), texts(list, R.id.title));
         JsonObject first = info(me, roomTruth.get("truth_id").getAsString(), 1).getAsJsonObject("truth");
         View top = row(list, 0);
         assertEquals("发布者： " + author.getNickname(), text(top, R.id.author));

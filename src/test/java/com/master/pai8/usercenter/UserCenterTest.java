@@ -1,23 +1,11 @@
 package com.master.pai8.usercenter;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,15 +17,14 @@ import com.master.pai8.ImageShowActivity;
 import com.master.pai8.MainActivity;
 import com.master.pai8.R;
 import com.master.pai8.account.MobleUser;
-import com.master.pai8.base.BaseLocationCallback;
 import com.master.pai8.main.usercenter.UserCenterFragment;
 import com.master.pai8.truth.TruthDetailActivity;
-import com.master.pai8.utils.StorageUserUtil;
 import com.master.pai8.widget.ChatMessageDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,13 +34,24 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
 
 import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.assertColour;
+import static com.master.pai8.Pai8TestSupport.colourOf;
+import static com.master.pai8.Pai8TestSupport.comment;
+import static com.master.pai8.Pai8TestSupport.form;
+import static com.master.pai8.Pai8TestSupport.freshLocation;
+import static com.master.pai8.Pai8TestSupport.list;
+import static com.master.pai8.Pai8TestSupport.locatedAt;
+import static com.master.pai8.Pai8TestSupport.nextStarted;
+import static com.master.pai8.Pai8TestSupport.place;
+import static com.master.pai8.Pai8TestSupport.pull;
+import static com.master.pai8.Pai8TestSupport.text;
+import static com.master.pai8.Pai8TestSupport.texts;
 import static com.master.pai8.Pai8TestSupport.pass;
 import static com.master.pai8.Pai8TestSupport.row;
 import static com.master.pai8.Pai8TestSupport.waitFor;
@@ -61,13 +59,11 @@ import static com.master.pai8.Pai8TestSupport.awaitAnswers;
 import static com.master.pai8.Pai8TestSupport.newPhone;
 import static com.master.pai8.Pai8TestSupport.publishTruth;
 import static com.master.pai8.Pai8TestSupport.signUp;
+import static com.master.pai8.Pai8TestSupport.signedIn;
 import static com.master.pai8.Pai8TestSupport.uploadTruthImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The user-centre jobs of issue 9: my truths, truths I commented on, my photos (MainActivity's "me" page). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,47 +72,30 @@ public class UserCenterTest {
 
     private static final Random RANDOM = new Random();
 
+    @Rule
+    public final TestRule location = freshLocation();
+
     private final Application app = RuntimeEnvironment.getApplication();
     private MobleUser me;
     /** The main screen, as openMe started it. */
     private ActivityController<MainActivity> mainScreen;
-    private double lat;
-    private double lng;
+    /**
+     * A place of this test's own, far north of the other tests' places: the server keeps
+     * every earlier test's truths and rooms.
+     */
+    private final double lat = 60 + RANDOM.nextDouble() * 10;
+    private final double lng = -170 + RANDOM.nextDouble() * 340;
 
     @Before
-    public void userAndPlace() throws Exception {
-        BaseLocationCallback.getInstance().destroyLocation();
-        me = signUp(newPhone(), "secret1");
-        StorageUserUtil.setUser(app, me);
-        // A place of this test's own, far north of the other tests' places: the server keeps
-        // every earlier test's truths and rooms.
-        lat = 60 + RANDOM.nextDouble() * 10;
-        lng = -170 + RANDOM.nextDouble() * 340;
-    }
-
-    @After
-    public void stopLocation() {
-        BaseLocationCallback.getInstance().destroyLocation();
+    public void signedInUser() throws Exception {
+        me = signedIn();
     }
 
     // ------------------------------------------------------------------ steps
 
-    private String form() {
-        return "user_id=" + me.getId() + "&access_token=" + me.getAccess_token();
-    }
-
-    private String place() {
-        return "北极路" + RANDOM.nextInt(10_000) + "号";
-    }
-
     /** Each 1.5 km further east of the test's place. */
     private double lngOf(int i) {
         return lng + i * 0.03;
-    }
-
-    private static void comment(MobleUser user, String truthId, String content) throws Exception {
-        api("Truth/addComment", "user_id=" + user.getId() + "&access_token=" + user.getAccess_token()
-                + "&truth_id=" + truthId + "&content=" + URLEncoder.encode(content, "UTF-8"));
     }
 
     /** Every item of a paged list of mine on the server. */
@@ -124,7 +103,7 @@ public class UserCenterTest {
         List<JsonObject> all = new ArrayList<>();
         for (int page = 1; ; page++) {
             int before = all.size();
-            for (JsonElement item : api(path, form() + "&page=" + page).getAsJsonObject().getAsJsonArray("list")) {
+            for (JsonElement item : api(path, form(me) + "&page=" + page).getAsJsonObject().getAsJsonArray("list")) {
                 all.add(item.getAsJsonObject());
             }
             if (all.size() == before) {
@@ -154,13 +133,7 @@ public class UserCenterTest {
      * happens meanwhile, while the main screen shows its first page.
      */
     private MainActivity openMe(Step meanwhile) throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        locatedAt(lat, lng);
         mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainScreen.get();
         pass(200);
@@ -180,58 +153,9 @@ public class UserCenterTest {
         pass(400);
     }
 
-    /** The list of the user centre's tab, once shown. */
-    private static RecyclerView list(Class<? extends Fragment> tab) {
-        for (Fragment fragment : UserCenterFragment.instance.getChildFragmentManager().getFragments()) {
-            if (tab.isInstance(fragment) && fragment.getView() != null && fragment.getView().isShown()) {
-                return fragment.getView().findViewById(R.id.swipe_target);
-            }
-        }
-        fail("no " + tab.getSimpleName() + " shown");
-        return null;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The rows' titles as a user scrolling through the list reads them. */
-    private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            titles.add(text(row(list, i), R.id.reallyTitle));
-        }
-        return titles;
-    }
-
-    /** A finger pulls the list down (direction 1, at its top) or up (-1, at its bottom) by 300 px. */
-    private static void pull(RecyclerView list, int direction) {
-        list.scrollToPosition(direction > 0 ? 0 : list.getAdapter().getItemCount() - 1);
-        pass(100);
-        View layout = (View) list.getParent();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        float toY = y + direction * 300;
-        long start = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 12; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 15, MotionEvent.ACTION_MOVE,
-                    x, y + (toY - y) * i / 12, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, x, toY, 0));
-        pass(100);
-        awaitAnswers();
-    }
-
-    /** The screen the main screen started, of the expected kind. */
-    private static Intent nextStarted(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        while (intent != null && intent.getComponent() == null) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
+    /** The fragments of the user centre's tabs. */
+    private static FragmentManager tabs() {
+        return UserCenterFragment.instance.getChildFragmentManager();
     }
 
     /** Long-presses the row; the confirmation dialog it opens. */
@@ -255,29 +179,6 @@ public class UserCenterTest {
         awaitAnswers();
     }
 
-    /** The colour in the middle of the picture a view shows (the last layer of a cross-fade). */
-    private static int colourOf(Drawable drawable) {
-        while (drawable instanceof LayerDrawable) {
-            drawable = ((LayerDrawable) drawable).getDrawable(((LayerDrawable) drawable).getNumberOfLayers() - 1);
-        }
-        Bitmap bitmap;
-        if (drawable instanceof BitmapDrawable) {
-            bitmap = ((BitmapDrawable) drawable).getBitmap();
-        } else {
-            bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-            drawable.setBounds(0, 0, 40, 40);
-            drawable.draw(new Canvas(bitmap));
-        }
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
-    private static void assertColour(int expected, int actual) {
-        assertTrue(String.format("#%06X like #%06X", actual & 0xFFFFFF, expected & 0xFFFFFF),
-                Math.abs(Color.red(expected) - Color.red(actual)) < 40
-                        && Math.abs(Color.green(expected) - Color.green(actual)) < 40
-                        && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40);
-    }
-
     // ------------------------------------------------------------------ job 1
 
     @Test
@@ -294,33 +195,34 @@ public class UserCenterTest {
         });
 
         // The first page, newest first, on first view.
-        waitFor("the first page of my truths", () -> list(MeSendeFragment.class).getAdapter().getItemCount() == 10);
+        waitFor("the first page of my truths", () -> list(tabs(), MeSendeFragment.class).getAdapter().getItemCount() == 10);
         awaitAnswers();
-        RecyclerView list = list(MeSendeFragment.class);
+        RecyclerView list = list(tabs(), MeSendeFragment.class);
         List<String> page1 = new ArrayList<>();
         for (int i = 10; i >= 1; i--) {
             page1.add(tag + i);
         }
-        assertEquals(page1, titles(list));
+        assertEquals(page1, texts(list, R.id.reallyTitle));
         View newest = row(list, 0);
         assertEquals(places.get(10), text(newest, R.id.reallyLoction));
         assertEquals(View.VISIBLE, newest.findViewById(R.id.loctionIcon).getVisibility());
         assertEquals("刚刚", text(newest, R.id.reallyTime));
 
         // Pulling up at the bottom brings the next page after it.
-        pull(list, -1);
+        View layout = (View) list.getParent();
+        pull(list, layout, layout, -1);
         List<String> both = new ArrayList<>(page1);
         both.add(tag + 0);
-        assertEquals(both, titles(list));
+        assertEquals(both, texts(list, R.id.reallyTitle));
 
         // A truth published meanwhile: pulling down at the top loads page 1 afresh.
         ids.add(publishTruth(me, tag + 11, place(), lat, lngOf(11), false).get("truth_id").getAsString());
-        pull(list, 1);
+        pull(list, layout, layout, 1);
         List<String> fresh = new ArrayList<>();
         for (int i = 11; i >= 2; i--) {
             fresh.add(tag + i);
         }
-        assertEquals(fresh, titles(list));
+        assertEquals(fresh, texts(list, R.id.reallyTitle));
 
         // A tap opens the truth's detail.
         row(list, 2).performClick();
@@ -333,7 +235,7 @@ public class UserCenterTest {
         confirm(confirm);
         List<String> left = new ArrayList<>(fresh);
         left.remove(tag + 10);
-        assertEquals(left, titles(list));
+        assertEquals(left, texts(list, R.id.reallyTitle));
         List<JsonObject> mine = allOnServer("Truth/myTruth");
         assertFalse(field(mine, "id").contains(ids.get(10)));
         assertTrue(field(mine, "id").contains(ids.get(9)));
@@ -344,7 +246,7 @@ public class UserCenterTest {
         assertEquals("你确认删除 " + tag + 9 + " 真相吗？", message(confirm));
         confirm(confirm);
         left.remove(tag + 9);
-        assertEquals(left, titles(list));
+        assertEquals(left, texts(list, R.id.reallyTitle));
         assertFalse(field(allOnServer("Truth/myTruth"), "id").contains(ids.get(9)));
     }
 
@@ -353,12 +255,12 @@ public class UserCenterTest {
         String title = "已删除" + RANDOM.nextInt(100_000);
         String id = publishTruth(me, title, place(), lat, lng, false).get("truth_id").getAsString();
         MainActivity main = openMe();
-        waitFor("my truth", () -> list(MeSendeFragment.class).getAdapter().getItemCount() == 1);
+        waitFor("my truth", () -> list(tabs(), MeSendeFragment.class).getAdapter().getItemCount() == 1);
         awaitAnswers();
-        RecyclerView list = list(MeSendeFragment.class);
+        RecyclerView list = list(tabs(), MeSendeFragment.class);
 
         // Removed from another phone in the meantime.
-        api("Truth/removeTruth", form() + "&truth_id=" + id);
+        api("Truth/removeTruth", form(me) + "&truth_id=" + id);
         ChatMessageDialog confirm = confirmOf(row(list, 0));
         ShadowToast.reset();
         confirm(confirm);
@@ -386,9 +288,9 @@ public class UserCenterTest {
         MainActivity main = openMe();
         tab(main, 1);
 
-        waitFor("the truths I commented on", () -> list(MeCommentFragment.class).getAdapter().getItemCount() == 2);
+        waitFor("the truths I commented on", () -> list(tabs(), MeCommentFragment.class).getAdapter().getItemCount() == 2);
         awaitAnswers();
-        RecyclerView list = list(MeCommentFragment.class);
+        RecyclerView list = list(tabs(), MeCommentFragment.class);
         View first = row(list, 0);
         assertEquals(tag + "B", text(first, R.id.reallyTitle));
         assertEquals("B处再看一次", text(first, R.id.reallyLoction));
@@ -424,9 +326,9 @@ public class UserCenterTest {
 
         MainActivity main = openMe();
         tab(main, 2);
-        waitFor("my photos", () -> list(MePostFragment.class).getAdapter().getItemCount() == 3);
+        waitFor("my photos", () -> list(tabs(), MePostFragment.class).getAdapter().getItemCount() == 3);
         awaitAnswers();
-        RecyclerView grid = list(MePostFragment.class);
+        RecyclerView grid = list(tabs(), MePostFragment.class);
 
         // Three columns, newest first; only the published photo carries the mark.
         View[] cells = {row(grid, 0), row(grid, 1), row(grid, 2)};
