@@ -528,8 +528,8 @@ public class ChatTest {
 
         tap(chat.findViewById(R.id.outBack));
         assertTrue(chat.isFinishing());
-        waitFor("left the room", () -> !other.sees(me.getId()));
         controller.pause().stop().destroy();
+        waitFor("left the room", () -> !other.sees(me.getId()));
         waitFor("reported out", () -> roomOnServer().get("scene_out_count").getAsInt() == 1);
         assertEquals(0, roomOnServer().get("scene_in_count").getAsInt());
     }
