@@ -35,10 +35,6 @@ public class CameraView extends FrameLayout {
     private boolean mShowingPreview;
     private boolean mTakingPicture;
 
-    public CameraView(Context context) {
-        this(context, null);
-    }
-
     public CameraView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -17,11 +17,6 @@ public class ContactEditText extends MultiAutoCompleteTextView {
 
     private static final int SPAN_COLOR = 0xFF2F80ED;
 
-    public ContactEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public ContactEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -27,10 +27,6 @@ public class ImageUpView extends View {
     private final Paint coverPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ImageUpView(Context context) {
-        this(context, null);
-    }
-
     public ImageUpView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

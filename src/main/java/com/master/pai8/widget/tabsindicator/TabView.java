@@ -36,10 +36,6 @@ public class TabView extends View {
     private final int gap;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public TabView(Context context) {
-        this(context, null);
-    }
-
     public TabView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

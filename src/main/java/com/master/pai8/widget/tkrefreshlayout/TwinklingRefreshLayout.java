@@ -53,10 +53,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private float dragStartY;
     private ValueAnimator animator;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
