@@ -3,6 +3,7 @@ package com.master.pai8.account;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -118,8 +119,7 @@ public class SetingActivity extends BaseTitleActivity implements SeletPutPrictur
     }
 
     private void postPhoto(String path) {
-        // Compresses before uploading. onError is empty, so a failed compression uploads nothing
-        // and shows no message.
+        // Compresses before uploading. A failed compression uploads nothing and says so.
         Luban.with(this).load(path)
                 .setCompressListener(new OnCompressListener() {
                     @Override
@@ -133,6 +133,7 @@ public class SetingActivity extends BaseTitleActivity implements SeletPutPrictur
 
                     @Override
                     public void onError(Throwable e) {
+                        showToast("图片处理失败！");
                     }
                 }).launch();
     }
@@ -153,6 +154,19 @@ public class SetingActivity extends BaseTitleActivity implements SeletPutPrictur
                         iniView();
                     }
                 });
+    }
+
+    // photoPath outlives a recreation while the camera or crop app is open.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoPath = savedInstanceState.getString("photoPath");
     }
 
     // Request codes: 1 camera, 2 album, 3 crop
@@ -222,7 +236,8 @@ public class SetingActivity extends BaseTitleActivity implements SeletPutPrictur
         if (EasyPermissions.somePermissionPermanentlyDenied(this, list))
             new AppSettingsDialog.Builder(this)
                     .setTitle(getString(R.string.title_settings_dialog))
-                    .setRationale("没有获取到文件权限，此功能必须获取文件权限，请到设置中打开文件权限。")
+                    .setRationale(requestCode == REQUEST_CAMERA_PERMISSIONS ? "没有获取到相机权限，此功能必须获取相机权限，请到设置中打开相机权限。"
+                            : "没有获取到文件权限，此功能必须获取文件权限，请到设置中打开文件权限。")
                     .build().show();
     }
 

@@ -227,8 +227,9 @@ public class AccountTest {
         MobleUser user = signUp(phone, "secret1");
         StorageUserUtil.setUser(app, user);
         forgetFileProviderRoots();
-        SetingActivity seting = Robolectric.buildActivity(SetingActivity.class,
-                new Intent(app, SetingActivity.class)).setup().get();
+        ActivityController<SetingActivity> screen = Robolectric.buildActivity(SetingActivity.class,
+                new Intent(app, SetingActivity.class)).setup();
+        SetingActivity seting = screen.get();
         ImageView photo = seting.findViewById(R.id.userPhoto);
         assertEquals(user.getNickname(), text(seting, R.id.userName));
         assertEquals("v1.0", text(seting, R.id.versionTv));
@@ -276,6 +277,18 @@ public class AccountTest {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());
         }
+
+        // The camera's picture reaches the crop though the screen was recreated meanwhile.
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        tap(seting.findViewById(R.id.upUserPhoto));
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.takePicture).performClick();
+        Uri shot = shadowOf(seting).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = app.getContentResolver().openOutputStream(shot)) {
+            writeJpeg(out, Color.GREEN);
+        }
+        seting = screen.recreate().get();
+        seting.onActivityResult(1, Activity.RESULT_OK, null);
+        assertEquals(3, shadowOf(seting).getNextStartedActivityForResult().requestCode);
 
         tap(seting.findViewById(R.id.exitLogin));
         assertNull(StorageUserUtil.getUser(app));
