@@ -16,6 +16,7 @@ public class BaseLocationCallback {
     private static BaseLocationCallback baseLocationCallback;
     private AMapLocationClient locationClient = null;
     private AMapLocationClientOption locationOption = null;
+    private AMapLocationListener locationListener = null;
 
     public static BaseLocationCallback getInstance() {
         if (baseLocationCallback == null) {
@@ -29,6 +30,7 @@ public class BaseLocationCallback {
      * argument and mContext are ignored. Only the listener is replaced.
      */
     public void startLocation(Context mContext, boolean OnceLocation, AMapLocationListener onLocationListener) {
+        locationListener = onLocationListener;
         if (locationClient != null) {
             if (locationClient.isStarted()) {
                 stopLocation();
@@ -45,6 +47,16 @@ public class BaseLocationCallback {
     }
 
     /**
+     * Destroys the client only while owner is the listener that started it last, so one activity
+     * leaving does not stop the location another one started after it.
+     */
+    public void destroyLocation(AMapLocationListener owner) {
+        if (owner == locationListener) {
+            destroyLocation();
+        }
+    }
+
+    /**
      * Clears both the client and the option, so the next startLocation creates a fresh client.
      */
     public void destroyLocation() {
@@ -55,6 +67,7 @@ public class BaseLocationCallback {
             locationClient.onDestroy();
             locationClient = null;
             locationOption = null;
+            locationListener = null;
         }
         LogUtils.e("lgr_Location", "destroyLocation");
     }

@@ -32,6 +32,7 @@ import com.master.pai8.Pai8TestSupport;
 import com.master.pai8.R;
 import com.master.pai8.account.MobleUser;
 import com.master.pai8.account.SetingActivity;
+import com.master.pai8.base.BaseLocationCallback;
 import com.master.pai8.base.StartPai8Data;
 import com.master.pai8.chat.ChatActivity;
 import com.master.pai8.chatroom.ChatSearchActivity;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -151,8 +153,13 @@ public class MainTest {
 
     @Test
     public void mainScreenPagesAndTabsSwitchAndTheFixBecomesTheUserPosition() {
-        locatedAt(lat, lng);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        // An earlier main screen closing after this one started locating leaves it locating.
+        ActivityController<MainActivity> earlier = Robolectric.buildActivity(MainActivity.class).setup().pause();
         MainActivity main = startMain();
+        earlier.stop().destroy();
+        assertTrue(BaseLocationCallback.getInstance().isStarted());
+        fixAt(lat, lng);
         waitFor("the fix as the user's position", () -> StartPai8Data.userLatLng != APP_DEFAULT
                 && Math.abs(StartPai8Data.userLatLng.latitude - lat) < 1e-6
                 && Math.abs(StartPai8Data.userLatLng.longitude - lng) < 1e-6);

@@ -119,10 +119,11 @@ public class BaseActivity extends PluginAppCompatActivity implements EasyPermiss
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dialogDismiss();
         if (baseLocationCallback != null) {
-            // This destroys the singleton client, which is shared with any other activity using
-            // it.
-            baseLocationCallback.destroyLocation();
+            // The singleton client is shared: it is destroyed only while this activity is still
+            // the listener, so an activity that started location after this one keeps it.
+            baseLocationCallback.destroyLocation(this);
         }
     }
 
