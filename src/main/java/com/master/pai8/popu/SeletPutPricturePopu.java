@@ -118,8 +118,8 @@ public class SeletPutPricturePopu extends PopupWindow implements BaseActivity.Ac
     }
 
     /**
-     * A plain denial does nothing. Only a permanent denial opens the settings dialog, and it shows
-     * the same file-permission text for either request.
+     * A plain denial does nothing. Only a permanent denial opens the settings dialog, naming the
+     * permission the request asked for.
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
@@ -128,7 +128,8 @@ public class SeletPutPricturePopu extends PopupWindow implements BaseActivity.Ac
         if (EasyPermissions.somePermissionPermanentlyDenied(mContext, perms)) {
             new AppSettingsDialog.Builder(mContext)
                     .setTitle(R.string.title_settings_dialog)
-                    .setRationale("没有获取到文件权限，此功能必须获取文件权限，请到设置中打开文件权限。")
+                    .setRationale(requestCode == REQUEST_CAMERA_PERMISSIONS ? "没有获取到相机权限，此功能必须获取相机权限，请到设置中打开相机权限。"
+                            : "没有获取到文件权限，此功能必须获取文件权限，请到设置中打开文件权限。")
                     .build()
                     .show();
         }

@@ -43,6 +43,13 @@ public class OpenActivity extends BaseBarActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash within the 500 ms drops the routing.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void immersionBar(ImmersionBar mImmersionBar) {
         mImmersionBar.statusBarColor(R.color.colorPrimary);
         mImmersionBar.transparentStatusBar();

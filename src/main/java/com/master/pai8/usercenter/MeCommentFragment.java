@@ -89,6 +89,12 @@ public class MeCommentFragment extends BaseLazyFragment implements OnLoadMoreLis
                     }
 
                     @Override
+                    public void onError(Response<Pai8Response<MyTruthList>> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
+                    }
+
+                    @Override
                     public void onFinish() {
                         super.onFinish();
                         // onFinish runs after both success and error, so both indicators always
@@ -109,8 +115,8 @@ public class MeCommentFragment extends BaseLazyFragment implements OnLoadMoreLis
 
     @Override
     public void onLoadMore() {
-        // The page number is advanced before the request. It stays advanced if the request fails
-        // or returns no list.
+        // The page number is advanced before the request, and stepped back if the request fails.
+        // It stays advanced if the request returns no list.
         page++;
         getMyTruth();
     }

@@ -64,15 +64,18 @@ public class MePostFragment extends BaseLazyFragment implements OnLoadMoreListen
             @Override
             public void onItemClick(Object data, View view, int position) {
                 // Each item adds its image and its watermark image, skipping empty ones. An item
-                // with both adds two entries.
+                // with both adds two entries, so the viewer opens at the tapped item's first entry,
+                // not at its grid position.
                 List<String> images = new ArrayList<>();
+                int item = 0;
                 for (PostImageBen img : list) {
+                    if (img == data) item = images.size();
                     if (!StringUtils.isEmpty(img.getImage()))
                         images.add(img.getImage());
                     if (!StringUtils.isEmpty(img.getWater_mark_img()))
                         images.add(img.getWater_mark_img());
                 }
-                ImageShowActivity.launch(getActivity(), view, images, position);
+                ImageShowActivity.launch(getActivity(), view, images, item);
             }
         });
         interactionAdapter.setOnLongClickListener(new OnLongClickListener() {
@@ -134,6 +137,12 @@ public class MePostFragment extends BaseLazyFragment implements OnLoadMoreListen
                     }
 
                     @Override
+                    public void onError(Response<Pai8Response<MyPostList>> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
+                    }
+
+                    @Override
                     public void onFinish() {
                         super.onFinish();
                         swipeToLoadLayout.setRefreshing(false);
@@ -152,7 +161,7 @@ public class MePostFragment extends BaseLazyFragment implements OnLoadMoreListen
 
     @Override
     public void onLoadMore() {
-        // Advanced before the request and not restored if it fails.
+        // Advanced before the request and restored if it fails.
         page++;
         getMyTruth();
     }

@@ -86,8 +86,16 @@ public class MeSendeFragment extends BaseLazyFragment implements OnLoadMoreListe
                                 dynamicListBeen.addAll(response.body().data.getList());
                                 interactionAdapter.notifyDataSetChanged();
                                 patotal_pagege = response.body().data.getTotal_page();
+                                // The last page switches load-more off until the next refresh.
+                                swipeToLoadLayout.setLoadMoreEnabled(page < patotal_pagege);
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<Pai8Response<MyTruthList>> response) {
+                        super.onError(response);
+                        if (page > 1) page--;
                     }
 
                     @Override
@@ -112,7 +120,7 @@ public class MeSendeFragment extends BaseLazyFragment implements OnLoadMoreListe
 
     @Override
     public void onLoadMore() {
-        // The page number is advanced before the request and is not rolled back when the request
+        // The page number is advanced before the request and is rolled back when the request
         // fails.
         page++;
         getMyTruth();

@@ -42,11 +42,13 @@ public class MapSearchTimer extends CountDownTimer {
     }
 
     /**
-     * Sets nothing, so the final height is whatever the last tick set.
+     * Sets the final height, maxHeight after expanding and 0 after collapsing.
      */
     @Override
     public void onFinish() {
-
+        RelativeLayout.LayoutParams upLayoutParams = (RelativeLayout.LayoutParams) searchTitle.getLayoutParams();
+        upLayoutParams.height = mode == 1 ? maxHeight : 0;
+        searchTitle.setLayoutParams(upLayoutParams);
     }
 
     /**

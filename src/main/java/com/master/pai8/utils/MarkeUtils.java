@@ -24,7 +24,7 @@ import com.master.pai8.chat.data.MapChatData;
 
 /**
  * Builds AMap marker icons from inflated layouts. The icon reaches the listener asynchronously,
- * once Glide has loaded the image.
+ * once Glide has loaded the image or failed to.
  */
 public class MarkeUtils {
 
@@ -73,8 +73,8 @@ public class MarkeUtils {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 Log.e("lgr", "onLoadFailed --->" + e);
-                // If loading fails, the listener is never called, so the caller gets no icon for
-                // this item.
+                // A failed load still delivers the icon, without the image.
+                onMarkerIconBitmpListener.markerIconBitmp(chatData, BitmapDescriptorFactory.fromView(markerView));
                 return false;
             }
 
@@ -103,6 +103,7 @@ public class MarkeUtils {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 Log.e("lgr", "onLoadFailed --->" + e);
+                onMarkerIconBitmpListener.markerIconBitmp(chatData, BitmapDescriptorFactory.fromView(markerView));
                 return false;
             }
 

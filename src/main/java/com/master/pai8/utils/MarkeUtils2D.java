@@ -73,7 +73,8 @@ public class MarkeUtils2D {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 Log.e("lgr", "onLoadFailed --->" + e);
-                // If loading fails, the listener is never called and no icon is delivered.
+                // A failed load still delivers the icon, without the image.
+                onMarkerIconBitmpListener.markerIconBitmp(chatData, BitmapDescriptorFactory.fromView(markerView));
                 return false;
             }
 
@@ -101,6 +102,7 @@ public class MarkeUtils2D {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 Log.e("lgr", "onLoadFailed --->" + e);
+                onMarkerIconBitmpListener.markerIconBitmp(chatData, BitmapDescriptorFactory.fromView(markerView));
                 return false;
             }
 

@@ -16,7 +16,7 @@ public class RxUtil {
      */
     public static Observable<String> textChanges(TextView view) {
         // Emits the current text at once on subscribe, then on every change. Each subscription
-        // adds another watcher to the view.
+        // adds a watcher to the view, removed again when it is disposed.
         return Observable.create(subscriber -> {
             TextWatcher watcher = new TextWatcher() {
                 @Override
@@ -35,6 +35,7 @@ public class RxUtil {
                 }
             };
             view.addTextChangedListener(watcher);
+            subscriber.setCancellable(() -> view.removeTextChangedListener(watcher));
             subscriber.onNext(view.getText().toString());
         });
     }

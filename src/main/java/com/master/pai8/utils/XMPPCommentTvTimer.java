@@ -34,6 +34,7 @@ public class XMPPCommentTvTimer {
 
     public void stop() {
         isStop = true;
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.sendEmptyMessage(GONE);
 
     }
@@ -50,8 +51,8 @@ public class XMPPCommentTvTimer {
                 case ONE:
                     xmppComment.setVisibility(View.VISIBLE);
                     xmppComment.setText("链接中.");
-                    // A step already queued when stop() runs sees isStop here and hides the view
-                    // instead of posting the next step, which ends the cycle.
+                    // stop() drops the step already queued, so a start() right after it runs one
+                    // chain; a stopped timer hides the view instead of posting the next step.
                     if (!isStop) {
                         sendEmptyMessageDelayed(TWO, 500);
                     } else {

@@ -14,6 +14,7 @@ public class CallBackException extends Exception{
 
 	public CallBackException(String message){
 		super(message);
+		this.message = message;
 	}
 	public Object getErrObject() {
 		return errObject;
@@ -28,8 +29,7 @@ public class CallBackException extends Exception{
 		this.json = json;
 	}
 	/**
-	 * Returns the field set through setMessage, not the constructor argument, so it is null until
-	 * setMessage is called.
+	 * Returns the field, which holds the constructor argument until setMessage replaces it.
 	 */
 	@Override
 	public String getMessage() {

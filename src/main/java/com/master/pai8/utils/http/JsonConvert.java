@@ -124,11 +124,12 @@ public class JsonConvert<T> implements Converter<T> {
             lzyResponse = simpleResponse.toPai8Response();
         } else {
             // If data does not fit the declared type, the body is reparsed as a raw Pai8Response
-            // so that code and msg are still read.
+            // so that code and msg are still read. With code 200 the parse error is the failure.
             try {
                 lzyResponse = (Pai8Response<T>) Convert.fromJson(json, type);
             } catch (Exception e) {
                 lzyResponse = Convert.fromJson(json, Pai8Response.class);
+                if (lzyResponse.code == 200) throw e;
             }
             response.close();
             int code = lzyResponse.code;
