@@ -123,7 +123,7 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
     private TruthDetailBean          truth;
     /**
      * Id of the comment being replied to. Empty means a top-level comment. It is cleared after a
-     * successful post and whenever the keyboard is seen as hidden.
+     * successful post and whenever the keyboard is seen going from shown to hidden.
      */
     private String                   reply_to                       = "";
 
@@ -570,8 +570,8 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
     }
 
     /**
-     * Sets the reply target and opens the keyboard. The target lasts only while the keyboard stays
-     * up, because initKeyBox clears it on hide.
+     * Sets the reply target and opens the keyboard. The target lasts until the keyboard, once up,
+     * is hidden again, because initKeyBox clears it on that hide.
      */
     public void setReply_to(CommentList data) {
         LogUtils.e("true", "回复");
@@ -585,6 +585,7 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
 
     private LinearLayout rlRoot;
     private int screenHeight = 0;//屏幕高度
+    private boolean keyboardShown = false;
     // Clears the reply target once the soft keyboard is hidden again
     private void initKeyBox(){
 
@@ -602,14 +603,15 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
                 // leave a bottom of 1100, giving 820.
                 int heightDifference = screenHeight - r.bottom;
                 LogUtils.e("devlog", heightDifference + "");
-                // This runs on every layout pass, so the reset repeats as long as the difference
-                // stays 0.
-                if (heightDifference == 0) {
+                // This runs on every layout pass, also before the keyboard comes up, so the reset
+                // happens only when the keyboard was up on the pass before.
+                if (heightDifference == 0 && keyboardShown) {
 
                     reply_to = "";
                     messageEdit.setHint("请输入回复内容");
 
                 }
+                keyboardShown = heightDifference != 0;
             }
         });
     }

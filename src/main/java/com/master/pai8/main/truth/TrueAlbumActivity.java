@@ -200,6 +200,7 @@ public class TrueAlbumActivity extends BaseTitleActivity implements View.OnClick
                 @Override
                 public void onError(Throwable e) {
                     dialogDismiss();
+                    showToast("图片处理失败！");
                 }
             });
         }

@@ -221,6 +221,7 @@ public class TruthCameraActivity extends BaseBarActivity implements LocationUtil
 
     @Override
     public void onDestroy() {
+        timeHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -292,8 +293,8 @@ public class TruthCameraActivity extends BaseBarActivity implements LocationUtil
         }
         Collections.sort(loctionPhotos, new Comparator<String>() {
             public int compare(String o1, String o2) {
-                File f1 = new File(o1);
-                File f2 = new File(o2);
+                File f1 = new File(PictureUtils.SAVE_CAMER, o1);
+                File f2 = new File(PictureUtils.SAVE_CAMER, o2);
                 long diff = f1.lastModified() - f2.lastModified();
                 if (diff > 0) {
                     return -1;
@@ -305,10 +306,10 @@ public class TruthCameraActivity extends BaseBarActivity implements LocationUtil
             }
         });
         if (loctionPhotos.size() > 0) {
-            ImageUtil.loadImg(photo1, PictureUtils.SAVE_CAMER + "/" + loctionPhotos.get(loctionPhotos.size() - 1));
+            ImageUtil.loadImg(photo1, PictureUtils.SAVE_CAMER + "/" + loctionPhotos.get(0));
         }
         if (loctionPhotos.size() > 1) {
-            ImageUtil.loadImg(photo2, PictureUtils.SAVE_CAMER + "/" + loctionPhotos.get(loctionPhotos.size() - 2));
+            ImageUtil.loadImg(photo2, PictureUtils.SAVE_CAMER + "/" + loctionPhotos.get(1));
         }
     }
 

@@ -184,8 +184,11 @@ public class UserCenterFragment extends BaseLazyFragment {
                     @Override
                     public void onSuccess(Response<Pai8Response<DriftTruthDen>> response) {
 
-                        // movePai8 reads data's id straight away, so data must be non-null here.
-                        movePai8(response.body().data);
+                        // movePai8 reads data's id straight away, so a success with no drifting
+                        // truth in data shows none.
+                        if (response.body().data != null) {
+                            movePai8(response.body().data);
+                        }
                     }
                 });
     }

@@ -53,7 +53,8 @@ import java.util.List;
 public class AtWhereFragment extends BaseLazyFragment implements OnClickMapTagListener, PoiSearch.OnPoiSearchListener, SearchAdapter.OnPoiListener,
 		OnClickTagListener {
 	/**
-	 * Each call to getInstance overwrites this with the newest fragment.
+	 * Each call to getInstance overwrites this with the newest fragment; it is cleared when that
+	 * fragment is destroyed.
 	 */
 	public static AtWhereFragment instance = null;
 	@BindView(R.id.keyWordEdtv)
@@ -324,5 +325,13 @@ public class AtWhereFragment extends BaseLazyFragment implements OnClickMapTagLi
 	@Override
 	public void OnClickTag(MapTag mapTag) {
 		listChatFragment.chooseTage(mapTag.getId());
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
 	}
 }

@@ -136,6 +136,8 @@ public class MyCommentFragment extends BaseLazyFragment implements OnLongClickLi
                                 commentListBeen.remove(position);
                             }
                             pai8DetailAdapter.notifyItemRemoved(position);
+                            // The rows after it are bound again, so each long press hands on its new position.
+                            pai8DetailAdapter.notifyItemRangeChanged(position, commentListBeen.size() - position);
                         } else {
                             showToast(response.body().data);
                         }

@@ -84,6 +84,14 @@ public class PictureUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fosout != null) {
+                try {
+                    fosout.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return isSave;
     }
@@ -276,7 +284,7 @@ public class PictureUtils {
     }
 
     public boolean saveBitmap(ImageView imageView) {
-        String savePath = String.format(SAVE_CAMER_TAKE_PICTURE, simpleDateFormat.format(new Date()));
+        String savePath = String.format(SAVE_CAMER_TAKE_PICTURE + "pai8_" + "%s.png", simpleDateFormat.format(new Date()));
         return saveBitmap(imageView, savePath);
     }
 
@@ -295,7 +303,6 @@ public class PictureUtils {
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
                     outStream.flush();
-                    bitmap.recycle();
                     isOK = true;
                 } catch (IOException e) {
                     e.printStackTrace();

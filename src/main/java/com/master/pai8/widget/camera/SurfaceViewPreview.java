@@ -55,8 +55,10 @@ public class SurfaceViewPreview {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                // Only the callback is told 0x0. The stored size stays, so isReady keeps returning
-                // true after destruction.
+                // The stored size goes back to 0x0 too, so isReady is false until the next
+                // surfaceChanged.
+                mWidth = 0;
+                mHeight = 0;
                 if (cameraSurfaceViewCallback != null)
                 cameraSurfaceViewCallback.setSize(0, 0);
             }
@@ -84,7 +86,8 @@ public class SurfaceViewPreview {
      * 判断SurfaceView是否准备好
      */
     public boolean isReady() {
-        // Ready means surfaceChanged has reported a non-zero width and height.
+        // Ready means surfaceChanged has reported a non-zero width and height since the surface
+        // was last destroyed.
         return getWidth() != 0 && getHeight() != 0;
     }
 
