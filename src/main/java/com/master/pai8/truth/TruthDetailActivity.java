@@ -423,6 +423,7 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
         public void onSuccess(Response<Pai8Response<String>> response) {
             onScrollListView();
             reply_to = "";
+            messageEdit.setHint("请输入回复内容");
         }
     };
 
