@@ -26,7 +26,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.master.pai8.Api.HttpStaticData;
 import com.master.pai8.ImageShowActivity;
-import com.master.pai8.Pai8TestSupport;
 import com.master.pai8.R;
 import com.master.pai8.account.MobleUser;
 import com.master.pai8.chat.ChatActivity;
@@ -77,6 +76,8 @@ import java.util.Locale;
 import java.util.Random;
 
 import static com.master.pai8.Pai8TestSupport.api;
+import static com.master.pai8.Pai8TestSupport.assertColour;
+import static com.master.pai8.Pai8TestSupport.colourOf;
 import static com.master.pai8.Pai8TestSupport.form;
 import static com.master.pai8.Pai8TestSupport.locatedAt;
 import static com.master.pai8.Pai8TestSupport.newPhone;
@@ -385,6 +386,13 @@ public class CameraTest {
         // Nothing is published in instant mode.
         assertNull(shadowOf(camera).getNextStartedActivity());
         assertTrue(photosOnServer().isEmpty());
+
+        // Closed, the clock stops.
+        TextView clock = camera.findViewById(R.id.time);
+        opened.get(0).pause().stop().destroy();
+        clock.setText("");
+        pass(600);
+        assertEquals("", clock.getText().toString());
     }
 
     @Test
@@ -427,12 +435,17 @@ public class CameraTest {
 
     @Test
     public void albumShowsSavedPhotosOpensTheViewerAndDeletesSelectedOrAll() throws Exception {
-        // Three photos saved earlier, oldest first, and a file that is no photo.
+        // Three photos saved earlier, oldest first, each with its own middle, and a file that is no photo.
         long now = System.currentTimeMillis();
         for (int i = 1; i <= 3; i++) {
             File photo = new File(PictureUtils.SAVE_CAMER, albumFile(i));
             try (FileOutputStream out = new FileOutputStream(photo)) {
-                out.write(Pai8TestSupport.jpeg(Color.rgb(135, 190, 235)));
+                Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(Color.rgb(135, 190, 235));
+                Canvas middle = new Canvas(picture);
+                middle.clipRect(16, 12, 48, 36);
+                middle.drawColor(Color.rgb(80 * i, 0, 0));
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             photo.setLastModified(now - (10 - i) * 60_000L);
         }
@@ -442,6 +455,9 @@ public class CameraTest {
         }
 
         TruthCameraActivity camera = openCamera();
+        ImageView newest = camera.findViewById(R.id.photo1);
+        waitFor("the newest photo on the album button", () -> showsPhoto(newest));
+        assertColour(Color.rgb(240, 0, 0), colourOf(newest.getDrawable()));
         tap(camera.findViewById(R.id.toAlbum));
         ActivityController<TrueAlbumActivity> albumScreen = Robolectric.buildActivity(TrueAlbumActivity.class,
                 nextStarted(camera, TrueAlbumActivity.class)).setup();
@@ -486,6 +502,12 @@ public class CameraTest {
         assertTrue(notes.exists());
         waitFor("none left", () -> grid.getChildCount() == 0);
         assertEquals(0, grid.getAdapter().getItemCount());
+
+        // A shown picture saved to the album stays shown.
+        ImageView view = new ImageView(app);
+        view.setImageBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        assertTrue(PictureUtils.getInstance().saveBitmap(view));
+        assertFalse(((BitmapDrawable) view.getDrawable()).getBitmap().isRecycled());
     }
 
     @Test

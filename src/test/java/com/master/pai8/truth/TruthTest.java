@@ -387,6 +387,9 @@ public class TruthTest {
         assertEquals(SEND_HINT, box.getHint().toString());
 
         tap(row(all, 0));
+        // A layout pass before the keyboard is up keeps the reply.
+        box.requestLayout();
+        pass(50);
         assertEquals("回复 " + other.getNickname(), box.getHint().toString());
         box.setText("在湖边");
         tap(detail.findViewById(R.id.sendMessage));
@@ -424,11 +427,12 @@ public class TruthTest {
     public void longPressOnMyCommentDeletesItAndOthersCommentsOfferNoDelete() throws Exception {
         MobleUser other = signUp(newPhone(), "secret1");
         String truthId = truth(author, "夜市", place(), lat, lng);
+        comment(me, truthId, "我的旧评论");
         comment(me, truthId, "我的评论");
         String theirs = comment(other, truthId, "别人的评论");
         TruthDetailActivity detail = opened(open(me, truthId), "夜市");
         RecyclerView all = list(detail.getSupportFragmentManager(), AllCommentFragment.class);
-        assertEquals(Arrays.asList("别人的评论", "我的评论"), texts(all, R.id.commetCount));
+        assertEquals(Arrays.asList("别人的评论", "我的评论", "我的旧评论"), texts(all, R.id.commetCount));
 
         // Another user's comment: a long press offers nothing.
         int dialogs = ShadowDialog.getShownDialogs().size();
@@ -443,10 +447,13 @@ public class TruthTest {
         asked.findViewById(R.id.cancel).performClick();
         awaitAnswers();
         assertFalse(asked.isShowing());
-        assertEquals(2, commentsOnServer(truthId).size());
-        row(all, 1).performLongClick();
-        shownDialog("你确认删除当前回复吗？", "删除").findViewById(R.id.download).performClick();
-        waitFor("my comment gone from the list", () -> all.getAdapter().getItemCount() == 1);
+        assertEquals(3, commentsOnServer(truthId).size());
+        for (int left = 2; left > 0; left--) {  // then the one that was after it
+            row(all, 1).performLongClick();
+            shownDialog("你确认删除当前回复吗？", "删除").findViewById(R.id.download).performClick();
+            int rows = left;
+            waitFor("my comment gone from the list", () -> all.getAdapter().getItemCount() == rows);
+        }
         assertEquals(Collections.singletonList("别人的评论"), texts(all, R.id.commetCount));
         List<JsonObject> onServer = commentsOnServer(truthId);
         assertEquals(1, onServer.size());
