@@ -82,7 +82,7 @@ public class ChatSearchActivity extends BaseTitleActivity implements OnRefreshLi
 
     /**
      * onLoadMore has already advanced page before this check, and it is not moved back here. Only
-     * onRefresh returns it to 1.
+     * onRefresh returns it to 1, and total_page with it, so a refresh always sends a request.
      */
     private void getMonentList() {
         if (page > total_page) {
@@ -144,6 +144,7 @@ public class ChatSearchActivity extends BaseTitleActivity implements OnRefreshLi
     @Override
     public void onRefresh() {
         page = 1;
+        total_page = 1;
         getMonentList();
     }
 

@@ -80,7 +80,7 @@ public class ListChatFragment extends BaseLazyFragment implements OnRefreshListe
 
     private void getMonentList() {
         // onLoadMore has already advanced page before this check. Only onRefresh sets it back to
-        // 1.
+        // 1, and total_page with it, so a refresh always sends a request.
         if (page > total_page) {
             showToast("已经是最后一页了");
             swipeToLoadLayout.setLoadingMore(false);
@@ -142,12 +142,12 @@ public class ListChatFragment extends BaseLazyFragment implements OnRefreshListe
     @Override
     public void onRefresh() {
         page = 1;
+        total_page = 1;
         getMonentList();
     }
 
     /**
-     * Every branch resets total_page to 1. Without this, a previous tag that returned total_page 0
-     * would make page 1 > 0, and the refresh would return without a request.
+     * Every branch resets total_page to 1, as the refresh it starts does too.
      */
     public void chooseTage(int tag_id) {
         if (tag_id == 0) {

@@ -33,7 +33,6 @@ import com.master.pai8.Api.HttpStaticData;
 import com.master.pai8.Api.RxBusStatic;
 import com.master.pai8.MainActivity;
 import com.master.pai8.R;
-import com.master.pai8.base.StartPai8Data;
 import com.master.pai8.base.StartPai8Data2D;
 import com.master.pai8.base.fragment.BaseLazyFragment;
 import com.master.pai8.chat.ChatActivity;
@@ -97,7 +96,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
     private HashMap<String, MapChatData> markerDatas = new HashMap<>();
     /**
      * Last list the server returned; redrawn without a request while the centre stays within
-     * centerDistance.
+     * centerDistance and the map is not zoomed further out.
      */
     private List<MapChatData> mapChatDatas = new ArrayList<>();
     /**
@@ -107,6 +106,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
     private LatLng lastLatLng = null;
     int lastType;
     int lastTag_id;
+    float lastZoom;
 
 
     @Override
@@ -180,7 +180,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
         }
         RxUtil.click(meetRefreshl).subscribe(o -> {
             // Skipped until a location has been stored.
-            if (StartPai8Data.userLatLng != null)
+            if (StartPai8Data2D.userLatLng != null)
                 myLoction();
         });
         mapMarkerListAnimation = new MapMarkerListAnimation(getActivity(), markesListView, markesList);
@@ -221,7 +221,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
         if (lastLatLng != null) {
             float distan = AMapUtils.calculateLineDistance(mLatLng, lastLatLng);
             LogUtils.e("lgr", "centerDistance " + centerDistance + "  distan" + distan);
-            if (distan <= centerDistance && lastType == type && lastTag_id == tag_id) {
+            if (distan <= centerDistance && lastType == type && lastTag_id == tag_id && aMap.getCameraPosition().zoom >= lastZoom) {
                 // Clustering stores state on each item, so it is reset before clustering again.
                 for (MapChatData chatData : mapChatDatas)
                     chatData.clear();
@@ -229,10 +229,12 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
                 return;
             }
         }
-        // Recorded before the request is sent.
+        // Recorded before the request is sent; a request that fails or brings no data clears
+        // lastLatLng, so the next load asks again.
         lastLatLng = mLatLng;
         lastType = type;
         lastTag_id = tag_id;
+        lastZoom = aMap.getCameraPosition().zoom;
         Map<String, String> params = new ArrayMap<>();
         params.put("lng", mLatLng.longitude + "");
         params.put("lat", mLatLng.latitude + "");
@@ -255,11 +257,19 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
                     @Override
                     public void onSuccess(Response<Pai8Response<List<MapChatData>>> response) {
                         // With no data the previous list and markers stay.
-                        if (response.body().data == null)
+                        if (response.body().data == null) {
+                            lastLatLng = null;
                             return;
+                        }
                         mapChatDatas.clear();
                         mapChatDatas.addAll(response.body().data);
                         mapAddChat(response.body().data);
+                    }
+
+                    @Override
+                    public void onError(Response<Pai8Response<List<MapChatData>>> response) {
+                        super.onError(response);
+                        lastLatLng = null;
                     }
                 });
     }
@@ -326,6 +336,9 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
     @Override
     public boolean onMarkerClick(Marker marker) {
         MapChatData chatData = markerDatas.get(marker.getId());
+        // A marker not added by mapAddChat is left to the map's default handling.
+        if (chatData == null)
+            return false;
         // At or above the threshold a tap opens content; below it the tap only zooms in.
         if (aMap.getCameraPosition().zoom >= MarkeUtils2D.MAP_DEFT_ZOOM) {
             // A cluster of several items opens the list panel instead of a single item.
@@ -365,7 +378,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
     public void chooseMode(int type, int tag_id) {
         this.type = type;
         this.tag_id = tag_id;
-        if (StartPai8Data.userLatLng != null) {
+        if (StartPai8Data2D.userLatLng != null) {
             getMonentList(StartPai8Data2D.userLatLng);
         }
 

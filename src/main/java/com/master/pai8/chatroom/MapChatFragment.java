@@ -168,8 +168,8 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
 
     /**
      * type and tag_id are the filter sent to the server. lastType and lastTag_id record the filter
-     * of the last request. centerDistance is in metres, and its initial value is never compared,
-     * because the first request recomputes it before any check.
+     * of the last request, and lastZoom its zoom. centerDistance is in metres, and its initial
+     * value is never compared, because the first request recomputes it before any check.
      */
     private int type = 3;
     private int tag_id = 0;
@@ -179,17 +179,18 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
     private double centerDistance = 1000;
     private LatLng lastLatLng = null;
     int lastType, lastTag_id;
+    float lastZoom;
 
     /**
      * The server is skipped when the new centre is within centerDistance of the last requested
-     * centre and the filter is unchanged. The cached items are then reset and re-clustered for the
-     * current zoom.
+     * centre, the filter is unchanged and the map is not zoomed further out. The cached items are
+     * then reset and re-clustered for the current zoom.
      */
     private void getMonentList(LatLng mLatLng) {
         if (lastLatLng != null) {
             float distan = AMapUtils.calculateLineDistance(mLatLng, lastLatLng);//两点间距离
             LogUtils.e("lgr", "centerDistance " + centerDistance + "  distan" + distan);
-            if (distan <= centerDistance && lastType == type && lastTag_id == tag_id) {
+            if (distan <= centerDistance && lastType == type && lastTag_id == tag_id && aMap.getCameraPosition().zoom >= lastZoom) {
                 for (MapChatData chatData : mapChatDatas) {
                     chatData.clear();
                 }
@@ -197,11 +198,12 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
                 return;
             }
         }
-        // These are recorded before the request is sent, so a request that fails still blocks new
-        // requests near this centre until the filter changes or the camera moves further.
+        // These are recorded before the request is sent. A request that fails or brings no data
+        // clears lastLatLng, so the next load asks the server again.
         lastLatLng = mLatLng;
         lastType = type;
         lastTag_id = tag_id;
+        lastZoom = aMap.getCameraPosition().zoom;
         Map<String, String> params = new ArrayMap<>();
         params.put("lng", "" + mLatLng.longitude);
         params.put("lat", "" + mLatLng.latitude);
@@ -225,14 +227,22 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
 
                     @Override
                     public void onSuccess(Response<Pai8Response<List<MapChatData>>> response) {
-                        // Null data leaves the current markers and the cache as they are.
+                        // Null data leaves the current markers and the cache as they are, but the
+                        // next load asks the server again.
                         if (response.body().data != null) {
                             mapChatDatas.clear();
                             mapChatDatas.addAll(response.body().data);
                             mapAddChat(response.body().data);
+                        } else {
+                            lastLatLng = null;
                         }
                     }
 
+                    @Override
+                    public void onError(Response<Pai8Response<List<MapChatData>>> response) {
+                        super.onError(response);
+                        lastLatLng = null;
+                    }
 
                 });
     }
@@ -298,9 +308,12 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        // Only markers added by mapAddChat have an entry here; for any other marker chatData is
-        // null.
+        // Only markers added by mapAddChat have an entry here; any other marker is left to the
+        // map's default handling.
         MapChatData chatData = markerDatas.get(marker.getId());
+        if (chatData == null) {
+            return false;
+        }
         // This compares against MarkeUtils.MAP_DEFT_ZOOM, not this class's field. At or above it,
         // a cluster of more than one opens the list; a single item opens truth detail when
         // content_type is 1, otherwise the chat named by moment_id. Below it, the camera zooms in

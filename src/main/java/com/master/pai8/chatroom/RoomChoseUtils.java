@@ -130,14 +130,14 @@ public class RoomChoseUtils {
 
     /**
      * searchView is opened only for a non-empty list; otherwise its visibility is left as it is.
-     * The adapter is handed the list either way.
+     * The adapter is handed the list either way, a null list as an empty one.
      */
     public void setSearchData(ArrayList<PoiItem> poiItems) {
         if (poiItems != null && poiItems.size() > 0) {
             searchView.setVisibility(View.VISIBLE);
             newsMode.setVisibility(View.GONE);
         }
-        searchAdapter.setPoiItems(poiItems);
+        searchAdapter.setPoiItems(poiItems != null ? poiItems : new ArrayList<>());
     }
 
     public interface OnChooseModeListener {

@@ -20,13 +20,16 @@ import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureSupportMapFragment;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.master.pai8.Api.HttpStaticData;
 import com.master.pai8.MainActivity;
 import com.master.pai8.Pai8TestSupport;
 import com.master.pai8.R;
@@ -253,6 +256,13 @@ public class MainTest {
         rowTitled(list, mine.get(3)).performClick();
         Intent chat = nextStarted(main, ChatActivity.class);
         assertEquals(ids.get(3), chat.getStringExtra("groupName"));
+
+        // A tag with no rooms, then a pull: the pull is answered.
+        pick(openMapFilter(main), R.id.truthTages, "音乐");
+        awaitAnswers();
+        swipe.setRefreshing(true);
+        awaitAnswers();
+        assertEquals(0, list.getTop());
     }
 
     // ------------------------------------------------------------------ job 6
@@ -287,6 +297,9 @@ public class MainTest {
         RecyclerView empty = none.findViewById(R.id.swipe_target);
         assertEquals(0, empty.getAdapter().getItemCount());
         assertEquals(0, empty.getChildCount());
+        ((SwipeToLoadLayout) none.findViewById(R.id.swipeToLoadLayout)).setRefreshing(true);
+        awaitAnswers();
+        assertEquals(0, empty.getTop());
     }
 
     // ------------------------------------------------------------------ job 7
@@ -587,8 +600,21 @@ public class MainTest {
 
         dragTo(main, fragment, map.getProjection().fromScreenLocation(new Point(cx + 100, cy)));
         awaitMarkers(map, "no new load after a short move", a);
+        // The first load there fails: the next stop there asks again.
+        String recommend = HttpStaticData.MOMENT_GET_RECOMMEND;
+        HttpStaticData.MOMENT_GET_RECOMMEND = "http://127.0.0.1:1/";
         dragTo(main, fragment, c);
+        awaitAnswers();
+        HttpStaticData.MOMENT_GET_RECOMMEND = recommend;
+        map.moveCamera(CameraUpdateFactory.zoomTo(12));
         awaitMarkers(map, "the far room after the move", c);
+
+        // Zoomed out: the wider view is asked for. A marker not of the app takes a tap.
+        LatLng e = map.getProjection().fromScreenLocation(new Point(cx, cy - 1500));
+        publishRoom(me, "更远聚会", place(), e.latitude, e.longitude);
+        map.moveCamera(CameraUpdateFactory.zoomTo(11));
+        awaitMarkers(map, "the rooms around after zooming out", c, a, e);
+        tapMarker(main, fragment, map.addMarker(new MarkerOptions().position(c)).getPosition());
     }
 
     @Test
