@@ -341,8 +341,10 @@ public class ChatActivity extends BaseActivity implements MessageListener,
         LogUtils.e("chat", tmpGroupName);
         // The room is reloaded only when the intent's groupName differs from the current one.
         // Resuming the same room keeps its messages and pictures. onNewIntent stores the new
-        // intent so this check sees it.
+        // intent so this check sees it. The room it replaces is left, so setChatInfo joins the
+        // new one.
         if (!groupName.equals(tmpGroupName)) {
+            ChatUtils.quitRoom(multiUserChat);
             groupName = tmpGroupName;
             messages.clear();
             getMonent();
@@ -435,12 +437,12 @@ public class ChatActivity extends BaseActivity implements MessageListener,
                     heavy(message);
             } else if (baseBody.getType() == 1) {
             }
-            // The message list is updated here and the adapter is refreshed on the UI thread,
-            // because this listener is not called on it.
-            messages.add(message);
+            // The message list is updated and the adapter refreshed on the UI thread, because this
+            // listener is not called on it.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    messages.add(message);
                     chatAdapter.notifyDataSetChanged();
                     recyclerView.scrollToPosition(messages.size() - 1);
                 }
@@ -473,10 +475,10 @@ public class ChatActivity extends BaseActivity implements MessageListener,
         // Live images from the room are marked 1, while images shown from a local file in
         // VirtualLoading are marked 0.
         chatImage.setIsUp(1);
-        pictureMessages.add(0, chatImage);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                pictureMessages.add(0, chatImage);
                 pictureAdapter.notifyDataSetChanged();
                 pictureRecyclerView.smoothScrollToPosition(0);
             }
@@ -631,8 +633,9 @@ public class ChatActivity extends BaseActivity implements MessageListener,
             BaseBody<Image> imageBody = new Gson().fromJson(message.getBody(), new TypeToken<BaseBody<Image>>() {
             }.getType());
             LatLng messageLagLng = new LatLng(imageBody.getData().getLatitude(), imageBody.getData().getLongitude());
-            LatLng chatLatLng = new LatLng(StringUtils.isEmpty(chatInfo.getLat()) ? 0 : Double.parseDouble(chatInfo.getLat()), StringUtils.isEmpty(chatInfo.getLng()) ? 0 : Double.parseDouble(chatInfo.getLng()));
-            float distan = AMapUtils.calculateLineDistance(chatLatLng, messageLagLng);
+            // Room info may not be back yet: the image is then shown as not on site.
+            LatLng chatLatLng = chatInfo == null ? null : new LatLng(StringUtils.isEmpty(chatInfo.getLat()) ? 0 : Double.parseDouble(chatInfo.getLat()), StringUtils.isEmpty(chatInfo.getLng()) ? 0 : Double.parseDouble(chatInfo.getLng()));
+            float distan = chatInfo == null ? 0 : AMapUtils.calculateLineDistance(chatLatLng, messageLagLng);
 
             ChatImage chatImage = new ChatImage();
             chatImage.setImg_id("0");
@@ -640,7 +643,7 @@ public class ChatActivity extends BaseActivity implements MessageListener,
             chatImage.setThumb_img(imageUrl);
             chatImage.setMoment_id(groupName);
             chatImage.setOn_site("0");
-            if (distan <= chatInfo.getRadius() && imageBody.getData().getIs_camera().equals("1")) {
+            if (chatInfo != null && distan <= chatInfo.getRadius() && imageBody.getData().getIs_camera().equals("1")) {
                 chatImage.setOn_site("1");
             }
             chatImage.setCreated_at(imageBody.getTime() + "");

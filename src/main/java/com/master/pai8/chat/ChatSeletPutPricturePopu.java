@@ -25,10 +25,11 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class ChatSeletPutPricturePopu extends PopupWindow implements BaseActivity.ActivityPermissionCallbacks {
 
     /**
-     * Request codes route grants in onPermissionsGranted; both camera options share 23.
+     * Request codes route grants in onPermissionsGranted; each camera option has its own.
      */
     private static final int REQUEST_FILE_PERMISSIONS = 22;
     private static final int REQUEST_CAMERA_PERMISSIONS = 23;
+    private static final int REQUEST_CAMERA_LOOK_PERMISSIONS = 24;
     private Activity mContext;
     private OnClickSeletPutPricturePopuListener onClickSeletPutPricturePopuListener;
     private String[] perms_storage = { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -65,10 +66,10 @@ public class ChatSeletPutPricturePopu extends PopupWindow implements BaseActivit
         setFocusable(true);
         setOutsideTouchable(true);
         setContentView(view);
+        setAnimationStyle(R.style.mypopwindow_anim_style);
         // The popup is shown as soon as it is constructed; callers do not show it themselves.
         showAtLocation(mParentView, Gravity.BOTTOM, 0, 0);
         update();
-        setAnimationStyle(R.style.mypopwindow_anim_style);
         // A tap anywhere on the root outside the options dismisses the popup.
         view.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -117,10 +118,8 @@ public class ChatSeletPutPricturePopu extends PopupWindow implements BaseActivit
             public void onClick(View arg0) {
                 dismiss();
 
-                // This shares the camera request code, so a grant after this request reaches
-                // takePicture(), not takePictureOfLook().
                 if (!EasyPermissions.hasPermissions(mContext, perms_camera)) {
-                    EasyPermissions.requestPermissions(mContext, "拍照需要获取相机权限", REQUEST_CAMERA_PERMISSIONS, perms_camera);
+                    EasyPermissions.requestPermissions(mContext, "拍照需要获取相机权限", REQUEST_CAMERA_LOOK_PERMISSIONS, perms_camera);
                 } else {
                     onClickSeletPutPricturePopuListener.takePictureOfLook();
                 }
@@ -150,6 +149,10 @@ public class ChatSeletPutPricturePopu extends PopupWindow implements BaseActivit
         } else if (requestCode == REQUEST_CAMERA_PERMISSIONS) {
             if (null != onClickSeletPutPricturePopuListener) {
                 onClickSeletPutPricturePopuListener.takePicture();
+            }
+        } else if (requestCode == REQUEST_CAMERA_LOOK_PERMISSIONS) {
+            if (null != onClickSeletPutPricturePopuListener) {
+                onClickSeletPutPricturePopuListener.takePictureOfLook();
             }
         }
     }

@@ -341,7 +341,8 @@ public class ChatTest {
         other.say("早上好" + room, lat, lng);
         other.say("这里人很多" + room, lat, lng);
 
-        ChatActivity chat = openChat(inside()).get();
+        ActivityController<ChatActivity> controller = openChat(inside());
+        ChatActivity chat = controller.get();
         waitFor("room title", () -> title.equals(text(chat, R.id.chatName)));
         assertEquals(place, text(chat, R.id.loctionTv));
         assertEquals(View.GONE, chat.findViewById(R.id.chartClose).getVisibility());
@@ -351,6 +352,12 @@ public class ChatTest {
         waitFor("history", () -> row(chat, "早上好" + room) != null && row(chat, "这里人很多" + room) != null);
         View first = row(chat, "早上好" + room);
         assertEquals(other.user.getNickname(), text(first, R.id.user));
+
+        // A new intent moves the screen to another room.
+        room = publishRoom(me, title, place, lat += 0.02, lng);
+        Member next = member();
+        controller.pause().newIntent(new Intent(app, ChatActivity.class).putExtra("groupName", room)).resume();
+        waitFor("moved", () -> next.sees(me.getId()) && !other.sees(me.getId()));
     }
 
     @Test
@@ -477,7 +484,7 @@ public class ChatTest {
         newRoom();
         Member other = member();
         ChatActivity chat = joined(other);
-        String url = "https://www.iesdouyin.com/share/video/6512" + room + "/";
+        String url = "https://www.iesdouyin.com/share/video/6512" + room + "/?from=http";
         other.say("好看的视频 " + url, lat, lng);
         waitFor("the video row", () -> row(chat, "好看的视频") != null);
 
@@ -492,6 +499,21 @@ public class ChatTest {
         Pai8WebActivity web = Robolectric.buildActivity(Pai8WebActivity.class, next).setup().get();
         WebView webView = web.findViewById(R.id.webView);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        // and from outside the room
+        other.say("远处的视频 " + url, lat + 0.01, lng);
+        waitFor("far row", () -> row(chat, "远处的视频") != null);
+        message = row(chat, "远处的视频").findViewById(R.id.message);
+        ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message);
+        assertEquals(url, nextStarted(chat, Pai8WebActivity.class).getStringExtra("url"));
+
+        // A subject makes a time row, with the message's time.
+        Message m = new Message();
+        m.setSubject("时间");
+        m.setBody("{\"type\":1,\"time\":1500000000}");
+        other.muc.sendMessage(m);
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        waitFor("time row", () -> list.getChildCount() == 3);
+        assertEquals(new SimpleDateFormat("HH:mm").format(new Date(1500000000000L)), text(list.getChildAt(2), R.id.timeTag));
     }
 
     @Test
@@ -564,6 +586,7 @@ public class ChatTest {
         stepUntil("the upload's progress in the strip", () -> progressOf(strip, 0) != null
                 && progressOf(strip, 0).getVisibility() == View.VISIBLE);
         ImageUpView progress = progressOf(strip, 0);
+        strip.getAdapter().notifyDataSetChanged();   // a rebind: no second upload
 
         waitFor("the other sees the image", () -> heardImage(other) != null);
         JsonObject body = heardImage(other);
@@ -582,11 +605,15 @@ public class ChatTest {
 
         // The other way: the other member's picture shows as an image row and first in the strip.
         JsonObject theirs = other.showImage(Color.YELLOW);
+        // The lists change on the main thread only.
+        Thread.sleep(1000);
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        assertEquals(1, strip.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemCount());
         waitFor("their image first in the strip", () -> strip.getAdapter().getItemCount() == 2);
         ImageUpView theirProgress = progressOf(strip, 0);
         waitFor("strip laid out", () -> progressOf(strip, 0) != null);
         assertEquals(View.GONE, progressOf(strip, 0).getVisibility());
-        RecyclerView list = chat.findViewById(R.id.recyclerView);
         waitFor("their image row", () -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView user = list.getChildAt(i).findViewById(R.id.user);
@@ -640,8 +667,7 @@ public class ChatTest {
 
     @Test
     public void inAppCameraPhotoIsSentLikeAnAlbumImage() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         newRoom();
         Member other = member();
         ChatActivity chat = joined(other);
@@ -652,6 +678,14 @@ public class ChatTest {
         new File(chat.getExternalCacheDir(), "images").mkdirs();
         new File(PictureUtils.CHAT_SAVE_CAMER_TAKE_PICTURE).mkdirs();
         new File(PictureUtils.CACHE_DIR_PATH_THUMB).mkdirs();
+        // The second option's grant opens it.
+        tap(chat.findViewById(R.id.addImage));
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.takePictureOfLook).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[1]);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.messageListView).getVisibility());
+        tap(chat.findViewById(R.id.close));
         tap(chat.findViewById(R.id.addImage));
         PopupWindow choose = shadowOf(app).getLatestPopupWindow();
         choose.getContentView().findViewById(R.id.takePicture).performClick();

@@ -53,7 +53,7 @@ public class MessageTextVideoRightViewHolder extends MessageBaseTextRightViewHol
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 messageTv.setText(spannableString);
                 messageTv.append("视频：");
-                final String url[] = ((TextMessage) baseBody.getData()).getMessage().split("http");
+                final String url[] = ((TextMessage) baseBody.getData()).getMessage().split("http", 2);
                 url[0] = StringUtils.isEmpty(url[0]) ? "点击查看视频" : url[0];
                 SpannableString content = new SpannableString(url[0]);
                 content.setSpan(new ClickableSpan() {

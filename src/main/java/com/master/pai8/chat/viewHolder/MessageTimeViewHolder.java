@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.master.pai8.R;
+import com.master.pai8.im.packet.BaseBody;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,8 +28,8 @@ public class MessageTimeViewHolder extends RecyclerView.ViewHolder {
     }
     public void setdata(Message message){
 
-        // Shows the current clock time at bind in 24-hour HH:mm. The message argument is not read.
-        timeTag.setText(sdf.format(new Date()));
+        // Shows the message's time (its body's seconds) in 24-hour HH:mm.
+        timeTag.setText(sdf.format(new Date(new Gson().fromJson(message.getBody(), BaseBody.class).getTime() * 1000L)));
     }
     /**
      * Returns null for an empty array instead of decoding it. A null array throws.

@@ -68,8 +68,9 @@ public class PictureViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Uploads only images owned by the logged-in user whose isUp is not 1. For other images the
-     * progress view stays hidden from setData.
+     * Uploads only images owned by the logged-in user whose isUp is not 1, once: isUp 2 marks an
+     * upload under way, and a failure sets it back to 0 so a later bind tries again. For other
+     * images the progress view stays hidden from setData.
      */
     private void hansUp(final ChatImage message) {
         if (message.getUser_id().equals(StorageUserUtil.getUserId(itemView.getContext()))) {
@@ -77,6 +78,8 @@ public class PictureViewHolder extends RecyclerView.ViewHolder {
                 imageUpView.setVisibility(View.GONE);
             } else {
                 imageUpView.setVisibility(View.VISIBLE);
+                if (message.getIsUp() == 2) return;
+                message.setIsUp(2);
                 // Ids and token are concatenated with "", so null values are sent as "null".
                 // on_site is put as-is.
                 Map<String, String> params = new ArrayMap<>();
@@ -136,6 +139,7 @@ public class PictureViewHolder extends RecyclerView.ViewHolder {
                                     @Override
                                     public void onError(Response<Pai8Response<ChatUpImage>> response) {
                                         super.onError(response);
+                                        message.setIsUp(0);
                                         imageUpView.onError();
                                     }
                                 });
@@ -143,6 +147,7 @@ public class PictureViewHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void onError(Throwable e) {
+                        message.setIsUp(0);
                         imageUpView.onError();
                     }
                 });

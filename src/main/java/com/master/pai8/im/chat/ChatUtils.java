@@ -9,6 +9,7 @@ import com.master.pai8.im.element.LocationElement;
 import com.master.pai8.im.element.TimeElement;
 import com.master.pai8.utils.StorageUserUtil;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -192,6 +193,7 @@ public class ChatUtils {
         } catch (IllegalArgumentException e) {
             if (e.toString().equals("Must have a local (user) JID set. Either you didn't configure one or you where not connected at least once")) {
             }
+            e.printStackTrace();
         }
         return null;
     }
@@ -210,8 +212,8 @@ public class ChatUtils {
             VCard vcard = vCardManager.loadVCard(userId);
             if (vcard.getAvatar() != null) {
                 user = new MobleUser();
-                // The avatar bytes are turned into a String using the platform default charset.
-                user.setPhoto(new String(vcard.getAvatar()));
+                // The avatar holds the photo address as UTF-8 bytes, as Pai8Sdk.setVCard writes it.
+                user.setPhoto(new String(vcard.getAvatar(), StandardCharsets.UTF_8));
             }
             if (vcard.getNickName() != null) {
                 if (user == null) {

@@ -14,7 +14,7 @@ public class Pai8MultiUserStatusListener implements UserStatusListener {
     @Override
     public void kicked(Jid actor, String reason) {
         // The actor and reason are joined with three spaces.
-        Log.e("SMACK_lgr_UserStatus", actor.toString() + "   " + reason);
+        Log.e("SMACK_lgr_UserStatus", actor + "   " + reason);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class Pai8MultiUserStatusListener implements UserStatusListener {
     @Override
     public void banned(Jid actor, String reason) {
         // Uses the same format as kicked, so the log line alone does not show which event it was.
-        Log.e("SMACK_lgr_UserStatus", actor.toString() + "   " + reason);
+        Log.e("SMACK_lgr_UserStatus", actor + "   " + reason);
     }
 
     @Override
@@ -75,6 +75,6 @@ public class Pai8MultiUserStatusListener implements UserStatusListener {
 
     @Override
     public void roomDestroyed(MultiUserChat alternateMUC, String reason) {
-        Log.e("SMACK_lgr_UserStatus", alternateMUC.toString() + "   " + reason);
+        Log.e("SMACK_lgr_UserStatus", alternateMUC + "   " + reason);
     }
 }

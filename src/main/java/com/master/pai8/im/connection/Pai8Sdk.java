@@ -181,7 +181,8 @@ public class Pai8Sdk {
     }
     /**
      * Writes the stored user's nickname and photo into the server vCard. Needs a connected and
-     * authenticated session. Makes blocking network calls, and failures are only printed.
+     * authenticated session. Makes blocking network calls; failures go to otherError and are
+     * printed.
      */
     public static void setVCard() {
         if(!Pai8Sdk.getXmpptcpConnection().isConnected()) {
@@ -208,16 +209,22 @@ public class Pai8Sdk {
             vCardManager.saveVCard(vCard);
 
         } catch (SmackException.NoResponseException e) {
+            error(e);
             e.printStackTrace();
         } catch (XMPPException.XMPPErrorException e) {
+            error(e);
             e.printStackTrace();
         } catch (SmackException.NotConnectedException e) {
+            error(e);
             e.printStackTrace();
         } catch (InterruptedException e) {
+            error(e);
             e.printStackTrace();
         } catch (XmppStringprepException e) {
+            error(e);
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
+            error(e);
             e.printStackTrace();
         }
     }
