@@ -14,11 +14,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.master.pai8.Api.HttpStaticData;
 import com.master.pai8.MainActivity;
 import com.master.pai8.R;
 import com.master.pai8.im.connection.Pai8ImCommectTools;
 import com.master.pai8.im.connection.Pai8Sdk;
 import com.master.pai8.utils.StorageUserUtil;
+import com.master.pai8.utils.http.JsonConvert;
+import com.master.pai8.utils.http.Pai8Response;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
@@ -58,6 +63,7 @@ import static com.master.pai8.Pai8TestSupport.startNext;
 import static com.master.pai8.Pai8TestSupport.tap;
 import static com.master.pai8.Pai8TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -147,6 +153,13 @@ public class AccountTest {
         assertEquals(registered.getId(), stored.getId());
         assertEquals(registered.getOpen_fire_key(), stored.getOpen_fire_key());
         assertNotNull(stored.getAccess_token());
+
+        // A 200 whose data does not fit the user type is a failure, not a success.
+        okhttp3.Response odd = new okhttp3.Response.Builder().request(new okhttp3.Request.Builder().url(HttpStaticData.User_login).build())
+                .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, "{\"code\":200,\"data\":\"\"}")).build();
+        assertThrows(JsonSyntaxException.class, () -> new JsonConvert<Pai8Response<MobleUser>>(
+                new TypeToken<Pai8Response<MobleUser>>() {}.getType()).convertResponse(odd));
     }
 
     @Test
