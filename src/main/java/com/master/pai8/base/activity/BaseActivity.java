@@ -99,7 +99,7 @@ public class BaseActivity extends PluginAppCompatActivity implements EasyPermiss
     /**
      * 若定位已开始则停止定位
      */
-    public void startLocation() {
+    public void stopLocation() {
         if (baseLocationCallback != null && baseLocationCallback.isStarted()) {
             baseLocationCallback.stopLocation();
         }
@@ -164,8 +164,8 @@ public class BaseActivity extends PluginAppCompatActivity implements EasyPermiss
         }
     }
 
-    public void showToast(String count) {
-        Toast.makeText(this, count, Toast.LENGTH_SHORT).show();
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public void setActivityPermissionCallbacks(ActivityPermissionCallbacks activityPermissionCallbacks) {
