@@ -38,9 +38,9 @@ public class StorageUserUtil {
         return getSharedPreferences(context).getString(LAST_TRUE_ID, "0");
     }
 
-    public static void setTruthId(Context context, String userId) {
+    public static void setTruthId(Context context, String truthId) {
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
-        editor.putString(LAST_TRUE_ID, userId);
+        editor.putString(LAST_TRUE_ID, truthId);
         editor.apply();
     }
 
@@ -48,9 +48,9 @@ public class StorageUserUtil {
         return getSharedPreferences(context).getString(USER_TOKEN, "");
     }
 
-    public static void setUserToken(Context context, String userId) {
+    public static void setUserToken(Context context, String token) {
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
-        editor.putString(USER_TOKEN, userId);
+        editor.putString(USER_TOKEN, token);
         editor.apply();
     }
 
@@ -58,9 +58,9 @@ public class StorageUserUtil {
         return getSharedPreferences(context).getString(USER_INFO_JSON, "");
     }
 
-    public static void setUserInfoJson(Context context, String userId) {
+    public static void setUserInfoJson(Context context, String json) {
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
-        editor.putString(USER_INFO_JSON, userId);
+        editor.putString(USER_INFO_JSON, json);
         editor.apply();
     }
 
