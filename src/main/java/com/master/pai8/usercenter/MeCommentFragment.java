@@ -37,7 +37,7 @@ public class MeCommentFragment extends BaseLazyFragment implements OnLoadMoreLis
     MyReallyAdapter interactionAdapter;
     private List<MyTruthBean> dynamicListBeen = new ArrayList<>();
     private int page = 1;
-    private int patotal_pagege;
+    private int totalPage;
 
     @Override
     public int getLayoutId() {
@@ -83,7 +83,7 @@ public class MeCommentFragment extends BaseLazyFragment implements OnLoadMoreLis
                                 if (page == 1) dynamicListBeen.clear();
                                 dynamicListBeen.addAll(response.body().data.getList());
                                 interactionAdapter.notifyDataSetChanged();
-                                patotal_pagege = response.body().data.getTotal_page();
+                                totalPage = response.body().data.getTotal_page();
                             }
                         }
                     }

@@ -41,7 +41,7 @@ public class MePostFragment extends BaseLazyFragment implements OnLoadMoreListen
     private MyPostImageAdapter interactionAdapter;
     private List<PostImageBen> list = new ArrayList<>();
     private int page = 1;
-    private int patotal_pagege;
+    private int totalPage;
 
     @Override
     public int getLayoutId() {
@@ -130,7 +130,7 @@ public class MePostFragment extends BaseLazyFragment implements OnLoadMoreListen
                                 // null list changes nothing.
                                 if (page == 1) list.clear();
                                 list.addAll(response.body().data.getList());
-                                patotal_pagege = response.body().data.getTotal_page();
+                                totalPage = response.body().data.getTotal_page();
                                 interactionAdapter.notifyDataSetChanged();
                             }
                         }

@@ -38,7 +38,7 @@ public class MeSendeFragment extends BaseLazyFragment implements OnLoadMoreListe
     MyReallyAdapter interactionAdapter;
     private List<MyTruthBean> dynamicListBeen = new ArrayList<>();
     private int page = 1;
-    private int patotal_pagege;
+    private int totalPage;
 
     @Override
     public int getLayoutId() {
@@ -85,9 +85,9 @@ public class MeSendeFragment extends BaseLazyFragment implements OnLoadMoreListe
                                 if (page == 1) dynamicListBeen.clear();
                                 dynamicListBeen.addAll(response.body().data.getList());
                                 interactionAdapter.notifyDataSetChanged();
-                                patotal_pagege = response.body().data.getTotal_page();
+                                totalPage = response.body().data.getTotal_page();
                                 // The last page switches load-more off until the next refresh.
-                                swipeToLoadLayout.setLoadMoreEnabled(page < patotal_pagege);
+                                swipeToLoadLayout.setLoadMoreEnabled(page < totalPage);
                             }
                         }
                     }
