@@ -81,7 +81,7 @@ public class MePostFragment extends BaseLazyFragment implements OnLoadMoreListen
         interactionAdapter.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public void onLongClick(Object data, int position) {
-                PostImageBen myTruthBean = (PostImageBen) data;
+                PostImageBen postImageBen = (PostImageBen) data;
                 ChatMessageDialog.creatDialog(getContext())
                         .setMessageTv("你确认删除这张图片吗？")
                         .setDownloadTv("删除")
@@ -90,11 +90,11 @@ public class MePostFragment extends BaseLazyFragment implements OnLoadMoreListen
                             public void onClick() {
                                 // Unpublished photos are removed by their own id. Published ones
                                 // are removed by truth_id through the truth removal endpoint.
-                                if (myTruthBean.getIs_publish().equals("0")) {
+                                if (postImageBen.getIs_publish().equals("0")) {
                                     //判断发布状态删除接口不同
-                                    deletImage(myTruthBean.getId() + "", position);//未发布
+                                    deletImage(postImageBen.getId() + "", position);//未发布
                                 } else {
-                                    deletMyTruth(myTruthBean.getTruth_id() + "", position);
+                                    deletMyTruth(postImageBen.getTruth_id() + "", position);
                                 }
                             }
                         })
@@ -167,9 +167,9 @@ public class MePostFragment extends BaseLazyFragment implements OnLoadMoreListen
     }
 
     //删除个人中心上传的照片
-    private void deletImage(String truth_id, int position) {
+    private void deletImage(String id, int position) {
         Map<String, String> params = new ArrayMap<>();
-        params.put("id", truth_id + "");
+        params.put("id", id + "");
         OkGo.<Pai8Response<String>>post(HttpStaticData.TRUTH_REMOVE_MY_PHOTO)
                 .tag(this)
                 .params(params)
