@@ -25,8 +25,8 @@ public class MyPostImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The given list is kept as is, not copied. Later changes to it show up on the next bind or
      * item count.
      */
-    public MyPostImageAdapter(List<PostImageBen> dynamicListBeen) {
-        this.data = dynamicListBeen;
+    public MyPostImageAdapter(List<PostImageBen> data) {
+        this.data = data;
     }
 
     @Override

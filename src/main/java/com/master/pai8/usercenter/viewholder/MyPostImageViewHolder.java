@@ -29,9 +29,9 @@ public class MyPostImageViewHolder extends RecyclerView.ViewHolder {
 
         // Height is a third of the screen width minus 5 px, with integer division: 1080 px gives
         // 358 px.
-        ViewGroup.LayoutParams linearLayout = image.getLayoutParams();
-        linearLayout.height = (DisplayUtil.getDisplayWidthPixels(itemView.getContext()) - 5) / 3;
-        image.setLayoutParams(linearLayout);
+        ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
+        layoutParams.height = (DisplayUtil.getDisplayWidthPixels(itemView.getContext()) - 5) / 3;
+        image.setLayoutParams(layoutParams);
 
         // Only the exact string "0" shows the original image with the sent marker hidden. Any
         // other value shows the marker and the thumbnail.
