@@ -55,7 +55,7 @@ public class Aggregation2DUtils {
      * @description 判断创建出来的聚合点是否能聚合氪聚合的点， 并返回aggregation
      */
     private static MapChatData getCluster(LatLng latLng, List<MapChatData> clusters,
-                                    AMap mAMap, double mPixelsCluster) {
+                                    AMap mAMap, double clusterDistance) {
 
         Iterator<MapChatData> iterator = clusters.iterator();
 
@@ -68,7 +68,7 @@ public class Aggregation2DUtils {
 
             // The distance is in metres. Because the test is strictly less than, a point exactly
             // at the radius starts its own cluster.
-            if (distance < mPixelsCluster) {
+            if (distance < clusterDistance) {
                 return aggregation;
             }
         }

@@ -54,7 +54,7 @@ public class AggregationUtils {
      * @description 判断创建出来的聚合点是否能聚合氪聚合的点， 并返回aggregation
      */
     private static MapChatData getCluster(LatLng latLng, List<MapChatData> clusters,
-                                          AMap mAMap, double mPixelsCluster) {
+                                          AMap mAMap, double clusterDistance) {
 
         Iterator<MapChatData> iterator = clusters.iterator();
 
@@ -67,7 +67,7 @@ public class AggregationUtils {
 
             // The comparison is in metres and strict, so a point exactly at the radius is not
             // merged.
-            if (distance < mPixelsCluster) {
+            if (distance < clusterDistance) {
                 return aggregation;
             }
         }
