@@ -63,14 +63,14 @@ public class ModifyInfoAcivity extends BaseTitleActivity {
         if (StringUtils.isEmpty(inputString)) {
             showToast("你还没有填写哦。。。");
         } else {
-            getUserInfor(inputString);
+            updateNickname(inputString);
         }
     }
 
     /**
      * Sends only the nickname. The local copy changes only after the server reports success.
      */
-    public void getUserInfor(String inputString) {
+    public void updateNickname(String inputString) {
         Map<String, String> params = new ArrayMap<>();
         params.put("nickname", inputString);
         OkGo.<Pai8Response<String>>post(HttpStaticData.User_updateUserInfo)
