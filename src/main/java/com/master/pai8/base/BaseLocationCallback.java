@@ -127,11 +127,11 @@ public class BaseLocationCallback {
         /**
          * 设置发送定位请求的时间间隔
          */
-        locationOption.setInterval((long) 2000);
+        locationOption.setInterval(2000);
         /**
          * 设置网络请求超时时间
          */
-        locationOption.setHttpTimeOut((long) 30000); //30s
+        locationOption.setHttpTimeOut(30000); //30s
 
     }
 

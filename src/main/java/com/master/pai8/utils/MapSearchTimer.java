@@ -23,7 +23,7 @@ public class MapSearchTimer extends CountDownTimer {
         this.millisInFuture = millisInFuture;
         this.countDownInterval = countDownInterval;
         // Full height is the status bar height plus 33dp.
-        maxHeight = (int) ToolsUtils.getStatusBarHeightUserTitle(act) + (int) DisplayUtil.dip2px(act, 33f);
+        maxHeight = ToolsUtils.getStatusBarHeightUserTitle(act) + DisplayUtil.dip2px(act, 33f);
     }
 
     @Override
