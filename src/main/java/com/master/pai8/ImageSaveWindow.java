@@ -49,8 +49,8 @@ public class ImageSaveWindow extends PopupWindow {
             }
         });
 
-        TextView saveImage = (TextView) view.findViewById(R.id.saveImage);
-        TextView cancel = (TextView) view.findViewById(R.id.cancel);
+        TextView saveImage = view.findViewById(R.id.saveImage);
+        TextView cancel = view.findViewById(R.id.cancel);
 
         saveImage.setOnClickListener(new View.OnClickListener() { // 保存图片
 

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.bm.library.PhotoView;
 import com.master.pai8.base.activity.BaseBarActivity;
@@ -62,14 +61,14 @@ public class ImageShowActivity extends BaseBarActivity {
         setContentView(R.layout.activity_image_show);
         // 获取intent数据
         imageFiles.addAll((Collection) getIntent().getExtras().getSerializable("images"));
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         mViewPager.setPageMargin(40);
         showImageViewPagerAdapter = new ShowImageViewPagerAdapter();
         mViewPager.setAdapter(showImageViewPagerAdapter);
         mViewPager.setCurrentItem(getIntent().getExtras().getInt("item",0));
 
         // filter shows the tapped image alone while the enter transition runs.
-        filter = (PhotoView) findViewById(R.id.filter);
+        filter = findViewById(R.id.filter);
 
         ViewCompat.setTransitionName(mViewPager, EXTRA_IMAGE);
         // "item" must be a valid index into images, or get() throws.
@@ -107,9 +106,9 @@ public class ImageShowActivity extends BaseBarActivity {
         public View instantiateItem(ViewGroup container, final int position) {
 
             View showView = LayoutInflater.from(container.getContext()).inflate(R.layout.chat_image_show, container, false);
-            ((LinearLayout) showView.findViewById(R.id.tages)).setVisibility(View.GONE);
+            showView.findViewById(R.id.tages).setVisibility(View.GONE);
 
-            PhotoView photoView = (PhotoView) showView.findViewById(R.id.image);
+            PhotoView photoView = showView.findViewById(R.id.image);
             photoView.setBackgroundColor(0XFF000000);
             photoView.enable();
             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -62,9 +62,9 @@ public class BaseLayout extends RelativeLayout implements View.OnClickListener {
         contentlp.addRule(RelativeLayout.BELOW, R.id.lyTitleBar);
         addView(contentView, contentlp);
         titleLine = mTitlebar.findViewById(R.id.titleLine);
-        mLeft = (FrameLayout) mTitlebar.findViewById(R.id.fl_title_left);
-        mRight = (FrameLayout) mTitlebar.findViewById(R.id.fl_title_right);
-        mMiddle = (FrameLayout) mTitlebar.findViewById(R.id.fl_title_middle);
+        mLeft = mTitlebar.findViewById(R.id.fl_title_left);
+        mRight = mTitlebar.findViewById(R.id.fl_title_right);
+        mMiddle = mTitlebar.findViewById(R.id.fl_title_middle);
         mTitleBarView = mTitlebar.findViewById(R.id.titleBarView);
         // Hidden until a setTitle* call fills a slot.
         mTitlebar.setVisibility(View.GONE);
@@ -89,9 +89,9 @@ public class BaseLayout extends RelativeLayout implements View.OnClickListener {
         contentlp.addRule(RelativeLayout.BELOW, R.id.lyTitleBar);
         addView(contentView, contentlp);
         titleLine = mTitlebar.findViewById(R.id.titleLine);
-        mLeft = (FrameLayout) mTitlebar.findViewById(R.id.fl_title_left);
-        mRight = (FrameLayout) mTitlebar.findViewById(R.id.fl_title_right);
-        mMiddle = (FrameLayout) mTitlebar.findViewById(R.id.fl_title_middle);
+        mLeft = mTitlebar.findViewById(R.id.fl_title_left);
+        mRight = mTitlebar.findViewById(R.id.fl_title_right);
+        mMiddle = mTitlebar.findViewById(R.id.fl_title_middle);
         mTitleBarView = mTitlebar.findViewById(R.id.titleBarView);
         mTitlebar.setVisibility(View.GONE);
     }
@@ -200,7 +200,7 @@ public class BaseLayout extends RelativeLayout implements View.OnClickListener {
      */
     public View setTitleMiddle(String title) {
         View middleV = LayoutInflater.from(mContext).inflate(R.layout.title_loding_mid, null);
-        TextView title_middle = (TextView) middleV.findViewById(R.id.title_middle);
+        TextView title_middle = middleV.findViewById(R.id.title_middle);
         title_middle.setText(title);
         setTitleMiddle(middleV);
         return middleV;
@@ -212,7 +212,7 @@ public class BaseLayout extends RelativeLayout implements View.OnClickListener {
      */
     public View setTitleRight(String title, int txtSize, int txtColor) {
         View middleV = LayoutInflater.from(mContext).inflate(R.layout.title_loding_mid, null);
-        TextView title_middle = (TextView) middleV.findViewById(R.id.title_middle);
+        TextView title_middle = middleV.findViewById(R.id.title_middle);
         title_middle.setText(title);
         title_middle.setTextSize(TypedValue.COMPLEX_UNIT_SP, txtSize);
         title_middle.setTextColor(txtColor);

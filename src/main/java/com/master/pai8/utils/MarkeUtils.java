@@ -49,11 +49,11 @@ public class MarkeUtils {
 
     private static void creatMarkerOne(Context mContext, MapChatData chatData, OnMarkerIconBitmpListener onMarkerIconBitmpListener) {
         View markerView = LayoutInflater.from(mContext).inflate(R.layout.map_marke, null);
-        RoundedImageView roundedImageView = (RoundedImageView) markerView.findViewById(R.id.image);
-        TextView title = (TextView) markerView.findViewById(R.id.title);
-        TextView inTv = (TextView) markerView.findViewById(R.id.inTv);
-        TextView outTv = (TextView) markerView.findViewById(R.id.outTv);
-        RelativeLayout botn = (RelativeLayout) markerView.findViewById(R.id.botn);
+        RoundedImageView roundedImageView = markerView.findViewById(R.id.image);
+        TextView title = markerView.findViewById(R.id.title);
+        TextView inTv = markerView.findViewById(R.id.inTv);
+        TextView outTv = markerView.findViewById(R.id.outTv);
+        RelativeLayout botn = markerView.findViewById(R.id.botn);
         // A null title shows as the text "null".
         title.setText("" + chatData.getTitle());
         // Content type 1 hides the row with the in and out counts.
@@ -92,11 +92,11 @@ public class MarkeUtils {
 
     private static void creatMarkerAggregation(Context mContext, MapChatData chatData, OnMarkerIconBitmpListener onMarkerIconBitmpListener) {
         View markerView = LayoutInflater.from(mContext).inflate(R.layout.map_marke2, null);
-        TextView badgeView = (TextView) markerView.findViewById(R.id.badgeView);
+        TextView badgeView = markerView.findViewById(R.id.badgeView);
         // Badge shows how many items the cluster holds.
         badgeView.setText("" + chatData.getmClusterItems().size());
 
-        RoundedImageView roundedImageView = (RoundedImageView) markerView.findViewById(R.id.image);
+        RoundedImageView roundedImageView = markerView.findViewById(R.id.image);
 
         // The badge marker always loads the full image, never the thumbnail.
         Glide.with(mContext).load("" + chatData.getImage()).listener(new RequestListener<Drawable>() {
