@@ -41,8 +41,7 @@ public class BaseLocationCallback {
         } else {
             // The first call, or the first call after destroyLocation, builds a new client bound
             // to mContext.
-            AMapLocationClient mLocationCilent = Location(mContext, OnceLocation, onLocationListener);
-            mLocationCilent.startLocation();
+            Location(mContext, OnceLocation, onLocationListener).startLocation();
         }
     }
 
