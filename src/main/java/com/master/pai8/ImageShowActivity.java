@@ -2,6 +2,7 @@ package com.master.pai8;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -109,7 +110,7 @@ public class ImageShowActivity extends BaseBarActivity {
             showView.findViewById(R.id.tages).setVisibility(View.GONE);
 
             PhotoView photoView = showView.findViewById(R.id.image);
-            photoView.setBackgroundColor(0XFF000000);
+            photoView.setBackgroundColor(Color.BLACK);
             photoView.enable();
             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ImageUtil.loadImg(photoView, imageFiles.get(position));

@@ -73,7 +73,7 @@ public class LocationUtils {
                     LogUtils.e("loction",aMapLocation.toString());
                     // Code 12 is treated as missing location permission, as the dialog text says.
                     // mContext must be an Activity here or the cast throws.
-                    if (aMapLocation.getErrorCode() == 12) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                         new AppSettingsDialog.Builder((Activity) mContext).setTitle("权限提醒")
                                 .setRationale("未获取到定位权限，此功能必须获取权限，请到设置中打开权限。").build().show();
                         locationClient.stopLocation();

@@ -176,7 +176,7 @@ public class BaseActivity extends PluginAppCompatActivity implements EasyPermiss
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (null != aMapLocation) {
             // An error code of 0 means success; a failed fix keeps the previous position.
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 StartPai8Data.userLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             }
         }
