@@ -32,8 +32,8 @@ public class Global {
         return http_server_host;
     }
 
-    public static void setIsLogin(boolean temp){
-        isLogin=temp;
+    public static void setIsLogin(boolean loggedIn){
+        isLogin=loggedIn;
     }
 
     public static boolean isLogin(){

@@ -190,11 +190,11 @@ public class SetingActivity extends BaseTitleActivity implements SeletPutPrictur
 
     }
 
-    private void startCrop(String pathUr) {
+    private void startCrop(String path) {
         // Keeps the returned path, because the crop result (code 3) uploads whatever photoPath
         // holds.
         photoPath = JumpNativeComponent
-                .startCrop(this, 3, null, pathUr);
+                .startCrop(this, 3, null, path);
     }
 
     @AfterPermissionGranted(REQUEST_FILE_PERMISSIONS)

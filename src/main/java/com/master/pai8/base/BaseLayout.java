@@ -237,7 +237,7 @@ public class BaseLayout extends RelativeLayout implements View.OnClickListener {
         Class<?> c;
         Object obj;
         Field field;
-        int x;
+        int resourceId;
         int statusBarHeight = 0;
         try {
             // Reads the system dimen id by reflection because it is not exposed in the public R
@@ -245,8 +245,8 @@ public class BaseLayout extends RelativeLayout implements View.OnClickListener {
             c = Class.forName("com.android.internal.R$dimen");
             obj = c.newInstance();
             field = c.getField("status_bar_height");
-            x = Integer.parseInt(field.get(obj).toString());
-            statusBarHeight = activity.getResources().getDimensionPixelSize(x);
+            resourceId = Integer.parseInt(field.get(obj).toString());
+            statusBarHeight = activity.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
             e.printStackTrace();
         }
