@@ -129,12 +129,12 @@ public class MainActivity extends BaseActivity {
         RxUtil.click(cameraGo).subscribe(o -> {
 
             // Camera and storage are both required. If they are missing, the camera opens only
-            // from onPermissionsGranted under requestCode.
-            if (EasyPermissions.hasPermissions(this, perms)) {
+            // from onPermissionsGranted under requestCode_camera.
+            if (EasyPermissions.hasPermissions(this, perms_camera)) {
                 Log.e("lgr", "EasyPermissions已获取权限");
                 startActivity(new Intent(MainActivity.this, TruthCameraActivity.class));
             } else {
-                EasyPermissions.requestPermissions(this, "拍照必要的权限", requestCode, perms);
+                EasyPermissions.requestPermissions(this, "拍照必要的权限", requestCode_camera, perms_camera);
             }
         });
 
@@ -194,15 +194,15 @@ public class MainActivity extends BaseActivity {
     /**
      * The two request codes keep the camera and location flows apart in the permission callbacks.
      */
-    private String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private String[] perms_camera = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private String[] perms_location = {Manifest.permission.ACCESS_COARSE_LOCATION};
-    private int requestCode = 10001;
+    private int requestCode_camera = 10001;
     private int requestCode_location = 10002;
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
-        if (requestCode == this.requestCode) {
+        if (requestCode == requestCode_camera) {
             // The camera opens only if both permissions are in the granted list.
             if (perms.size() > 0 && perms.contains(Manifest.permission.CAMERA) && perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("lgr", "EasyPermissions申请到权限");
@@ -219,8 +219,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onPermissionsDenied(int requestCode, List<String> list) {
         super.onPermissionsDenied(requestCode, list);
-        if (requestCode == this.requestCode) {
-            Log.e("lgr", "EasyPermissions获取失败的权限" + perms);
+        if (requestCode == requestCode_camera) {
+            Log.e("lgr", "EasyPermissions获取失败的权限" + perms_camera);
             Toast.makeText(MainActivity.this, "获取拍照权限失败", Toast.LENGTH_SHORT).show();
         } else if (requestCode == requestCode_location) {
             new AppSettingsDialog.Builder(this).setTitle("权限提醒").setRationale("未获取到定位权限，部分功能将不能为你提供！").setThemeResId(5).build().show();
