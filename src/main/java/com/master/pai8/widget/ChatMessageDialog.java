@@ -34,9 +34,9 @@ public class ChatMessageDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_chat_message);
-        messageTv = (TextView) findViewById(R.id.messageTv);
-        cancelTv = (TextView) findViewById(R.id.cancel);
-        downloadTv = (TextView) findViewById(R.id.download);
+        messageTv = findViewById(R.id.messageTv);
+        cancelTv = findViewById(R.id.cancel);
+        downloadTv = findViewById(R.id.download);
 
         // A null or empty text keeps the string defined in the layout.
         if (!StringUtils.isEmpty(message)) {

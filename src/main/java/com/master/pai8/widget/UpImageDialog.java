@@ -49,7 +49,7 @@ public class UpImageDialog extends Dialog implements DialogInterface.OnCancelLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_up_image);
-        pourTv = (TextView) findViewById(R.id.pourTv);
+        pourTv = findViewById(R.id.pourTv);
 
     }
 

@@ -24,7 +24,7 @@ public class SurfaceViewPreview {
      */
     SurfaceViewPreview(Context context, ViewGroup parent) {
         final View view = View.inflate(context, R.layout.surface_view, parent);
-        mSurfaceView = (SurfaceView) view.findViewById(R.id.surface_view);
+        mSurfaceView = view.findViewById(R.id.surface_view);
         final SurfaceHolder surfaceHolder = mSurfaceView.getHolder();
         // This setting matters only on old platform versions; newer ones set it automatically.
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
