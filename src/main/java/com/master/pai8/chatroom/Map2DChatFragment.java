@@ -302,7 +302,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
         //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
         myLocationStyle.interval(2000);
         //定位一次，且将视角移动到地图中心点。
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
 
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(true);

@@ -278,7 +278,7 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
 
         myLocationStyle.interval(2000);
 
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
 
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(true);
