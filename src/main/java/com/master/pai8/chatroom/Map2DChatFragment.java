@@ -279,8 +279,8 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
         // Clears every marker first; markerDatas is cleared with it so stale ids cannot resolve.
         aMap.clear();
         markerDatas.clear();
-        List<MapChatData> mapChatData2 = Aggregation2DUtils.calculateClusters(aMap, mapChatData, 200);
-        for (MapChatData chatData : mapChatData2) {
+        List<MapChatData> clusters = Aggregation2DUtils.calculateClusters(aMap, mapChatData, 200);
+        for (MapChatData chatData : clusters) {
             // Markers are added in the icon callback, so markerDatas is filled there, not in this
             // loop.
             MarkeUtils2D.creatMarkerIcon(getContext(), aMap, chatData, new MarkeUtils2D.OnMarkerIconBitmpListener() {

@@ -255,8 +255,8 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
     private void mapAddChat(List<MapChatData> mapChatData) {
         aMap.clear(true);
         markerDatas.clear();
-        List<MapChatData> mapChatData2 = AggregationUtils.calculateClusters(aMap, mapChatData, 200);
-        for (MapChatData chatData : mapChatData2) {
+        List<MapChatData> clusters = AggregationUtils.calculateClusters(aMap, mapChatData, 200);
+        for (MapChatData chatData : clusters) {
             MarkeUtils.creatMarkerIcon(getContext(), aMap,chatData, new MarkeUtils.OnMarkerIconBitmpListener() {
                 @Override
                 public void markerIconBitmp(MapChatData chatData,BitmapDescriptor bitmapDescriptor) {
