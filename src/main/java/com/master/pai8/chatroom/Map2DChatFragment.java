@@ -239,11 +239,11 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
         params.put("lng", mLatLng.longitude + "");
         params.put("lat", mLatLng.latitude + "");
         params.put("type", type + "");
-        double width = Math.pow(DisplayUtil.getDisplayRealWidthPixels(getContext()), 2);
-        double height = Math.pow(DisplayUtil.getDisplayRealheightPixels(getContext()), 2);
+        double widthSquared = Math.pow(DisplayUtil.getDisplayRealWidthPixels(getContext()), 2);
+        double heightSquared = Math.pow(DisplayUtil.getDisplayRealheightPixels(getContext()), 2);
         // Half the real screen diagonal in pixels, e.g. 1080x1920 gives sqrt(1080² + 1920²) / 2 ≈
         // 1101.
-        double diagonal = Math.sqrt((width + height)) / 2;//半条对角线
+        double diagonal = Math.sqrt((widthSquared + heightSquared)) / 2;//半条对角线
         // Pixel margin times metres per pixel: with a 1800-pixel display height, (1101 - 900) × 10
         // m/px ≈ 2010 m of allowed centre movement.
         centerDistance = (diagonal - (DisplayUtil.getDisplayheightPixels(getContext()) / 2)) * aMap.getScalePerPixel();

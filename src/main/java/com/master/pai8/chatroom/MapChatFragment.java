@@ -212,9 +212,9 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
         // The half diagonal sets both limits. For a 1080x1920 screen the diagonal is
         // sqrt(1080²+1920²) ≈ 2203 px, so the half diagonal is ≈ 1101 px. centerDistance = (1101 −
         // 960) × metres per pixel; at 10 m/px that is ≈ 1410 m. The radius sent is ≈ 11010 m.
-        double width = Math.pow(DisplayUtil.getDisplayRealWidthPixels(getContext()), 2);
-        double height = Math.pow(DisplayUtil.getDisplayRealheightPixels(getContext()), 2);
-        double diagonal = Math.sqrt(width + height);//对角线
+        double widthSquared = Math.pow(DisplayUtil.getDisplayRealWidthPixels(getContext()), 2);
+        double heightSquared = Math.pow(DisplayUtil.getDisplayRealheightPixels(getContext()), 2);
+        double diagonal = Math.sqrt(widthSquared + heightSquared);//对角线
         diagonal = diagonal / 2;
         centerDistance = (diagonal - DisplayUtil.getDisplayheightPixels(getContext()) / 2) * aMap.getScalePerPixel();
         LogUtils.e("lgr", "对角线 " + diagonal + "centerDistance " + centerDistance);
