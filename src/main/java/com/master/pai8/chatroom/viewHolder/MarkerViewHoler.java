@@ -43,14 +43,14 @@ public class MarkerViewHoler extends RecyclerView.ViewHolder {
 
         // Each image takes half the screen width after 33 dp are removed. Its height is that width
         // divided by a fixed ratio.
-        int ww = DisplayUtil.getDisplayRealWidthPixels(parent.getContext());
-        ww = (ww - DisplayUtil.dip2px(parent.getContext(), 33)) / 2;
-        // Example: 1080 px wide and dip2px(33) = 99 gives ww = 490 and hh ≈ 283, truncated by the
-        // int cast.
-        int hh = (int) (ww / 1.7272727272727273);
+        int width = DisplayUtil.getDisplayRealWidthPixels(parent.getContext());
+        width = (width - DisplayUtil.dip2px(parent.getContext(), 33)) / 2;
+        // Example: 1080 px wide and dip2px(33) = 99 gives width = 490 and height ≈ 283, truncated by
+        // the int cast.
+        int height = (int) (width / 1.7272727272727273);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) roundedImageView.getLayoutParams();
-        params.width = ww;
-        params.height = hh;
+        params.width = width;
+        params.height = height;
         roundedImageView.setLayoutParams(params);
         LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) botn.getLayoutParams();
 
