@@ -45,12 +45,12 @@ public class ListLineViewHoler extends RecyclerView.ViewHolder {
         params.width = width;
         boxView.setLayoutParams(params);
 
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) image.getLayoutParams();
-        params1.width = width - DisplayUtil.dip2px(parent.getContext(), 4);
+        LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) image.getLayoutParams();
+        imageParams.width = width - DisplayUtil.dip2px(parent.getContext(), 4);
         // Height comes from the card width, not the image width. Example: (int)(520 * 0.945) =
         // 491, truncated.
-        params1.height = (int) (width * 0.945);
-        image.setLayoutParams(params1);
+        imageParams.height = (int) (width * 0.945);
+        image.setLayoutParams(imageParams);
     }
 
     public void setData(ChatRoomList data) {

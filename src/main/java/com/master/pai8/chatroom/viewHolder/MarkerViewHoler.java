@@ -52,7 +52,7 @@ public class MarkerViewHoler extends RecyclerView.ViewHolder {
         params.width = width;
         params.height = height;
         roundedImageView.setLayoutParams(params);
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) botn.getLayoutParams();
+        LinearLayout.LayoutParams botnParams = (LinearLayout.LayoutParams) botn.getLayoutParams();
 
     }
 

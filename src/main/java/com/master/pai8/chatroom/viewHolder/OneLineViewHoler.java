@@ -41,10 +41,10 @@ public class OneLineViewHoler extends RecyclerView.ViewHolder {
         boxView.setLayoutParams(params);
 
         // The image is narrower than the card so the card's edges stay visible around it.
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) image.getLayoutParams();
-        params1.width = width - DisplayUtil.dip2px(parent.getContext(), 20);
-        params1.height = (int) (params1.width * 0.523);
-        image.setLayoutParams(params1);
+        LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) image.getLayoutParams();
+        imageParams.width = width - DisplayUtil.dip2px(parent.getContext(), 20);
+        imageParams.height = (int) (imageParams.width * 0.523);
+        image.setLayoutParams(imageParams);
     }
 
     public void setData(ChatRoomList data) {
