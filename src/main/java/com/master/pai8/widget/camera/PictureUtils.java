@@ -242,7 +242,7 @@ public class PictureUtils {
     /**
      * 图片缩略图压缩
      */
-    public void compressorThumbImage(final Context mContext, final String paths, OnPictureCompressorListener onPictureCompressorListener) {
+    public void compressorThumbImage(final Context mContext, final String path, OnPictureCompressorListener onPictureCompressorListener) {
         onPictureCompressorListener.onStart();
         File file;
         // Only the width is capped, at 346. The output goes to the thumb folder, so it never
@@ -252,7 +252,7 @@ public class PictureUtils {
                 .setMaxWidth(THUMB_WIDTH)
                 .setQuality(QUALITY)
                 .build()
-                .compressToFile(new File(paths));
+                .compressToFile(new File(path));
         if (file != null && file.exists()) {
             onPictureCompressorListener.compressorSuccess(file);
         } else {
