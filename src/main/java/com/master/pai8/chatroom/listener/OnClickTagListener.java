@@ -6,5 +6,5 @@ import com.master.pai8.chatroom.popupwindow.MapTag;
  * Receives the tapped tag, including the synthetic entry with id 0.
  */
 public interface OnClickTagListener {
-    void OnClickTag(MapTag mapTags);
+    void OnClickTag(MapTag mapTag);
 }

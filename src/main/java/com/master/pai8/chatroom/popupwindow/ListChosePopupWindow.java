@@ -45,12 +45,12 @@ public class ListChosePopupWindow extends PopupWindow {
         mapChosePopuTruthAdapter.setMessages(mapTagData.getMoment_tag_ids());
         mapChosePopuTruthAdapter.setOnClickTagListener(new OnClickTagListener() {
             @Override
-            public void OnClickTag(MapTag mapTags) {
+            public void OnClickTag(MapTag mapTag) {
                 if (onClickTagListener != null) {
-                    onClickTagListener.OnClickTag(mapTags);
+                    onClickTagListener.OnClickTag(mapTag);
                 }
                 // No notify follows because the popup is dismissed right after.
-                mapChosePopuTruthAdapter.setTagid(mapTags.getId());
+                mapChosePopuTruthAdapter.setTagid(mapTag.getId());
                 dismiss();
             }
         });

@@ -99,22 +99,22 @@ public class MapChosePopupWindow extends PopupWindow {
         // moment strip, then closes the popup.
         mapChosePopuTruthAdapter.setOnClickTagListener(new OnClickTagListener() {
             @Override
-            public void OnClickTag(MapTag mapTags) {
+            public void OnClickTag(MapTag mapTag) {
                 if (onClickMapTagListener != null) {
-                    onClickMapTagListener.OnClickTag(2, mapTags);
+                    onClickMapTagListener.OnClickTag(2, mapTag);
                 }
-                setTagId(mapChosePopuTruthAdapter, momentAdapter, 2, mapTags.getId());
+                setTagId(mapChosePopuTruthAdapter, momentAdapter, 2, mapTag.getId());
                 dismiss();
             }
         });
         // Same as the truth strip, but reports type 3 and keeps the selection in the moment strip.
         momentAdapter.setOnClickTagListener(new OnClickTagListener() {
             @Override
-            public void OnClickTag(MapTag mapTags) {
+            public void OnClickTag(MapTag mapTag) {
                 if (onClickMapTagListener != null) {
-                    onClickMapTagListener.OnClickTag(3, mapTags);
+                    onClickMapTagListener.OnClickTag(3, mapTag);
                 }
-                setTagId(mapChosePopuTruthAdapter, momentAdapter, 3, mapTags.getId());
+                setTagId(mapChosePopuTruthAdapter, momentAdapter, 3, mapTag.getId());
                 dismiss();
             }
         });
