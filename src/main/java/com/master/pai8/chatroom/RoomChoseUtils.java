@@ -53,7 +53,7 @@ public class RoomChoseUtils {
 
         // The click handlers never touch searchAdapter, so wiring them before the adapter exists
         // is fine.
-        initClock(onChooseModeListener);
+        initClick(onChooseModeListener);
 
         searchAdapter = new SearchAdapter();
         swipe_target.setLayoutManager(new LinearLayoutManager(roomChoseView.getContext()));
@@ -76,7 +76,7 @@ public class RoomChoseUtils {
      * The picked option gets the "#ffb100" colour and the other two get "#a7b1b4", then the menu
      * closes.
      */
-    private void initClock(OnChooseModeListener onChooseModeListener) {
+    private void initClick(OnChooseModeListener onChooseModeListener) {
         RxUtil.click(choseMode)
                 .subscribe(o -> {
                     // choseMode toggles the menu instead of only opening it.
