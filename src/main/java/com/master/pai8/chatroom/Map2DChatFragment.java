@@ -239,11 +239,11 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
         params.put("lng", mLatLng.longitude + "");
         params.put("lat", mLatLng.latitude + "");
         params.put("type", type + "");
-        double width = Math.pow(DisplayUtil.getDisplayRealWidthPixels(getContext()), 2);
-        double height = Math.pow(DisplayUtil.getDisplayRealheightPixels(getContext()), 2);
+        double widthSquared = Math.pow(DisplayUtil.getDisplayRealWidthPixels(getContext()), 2);
+        double heightSquared = Math.pow(DisplayUtil.getDisplayRealheightPixels(getContext()), 2);
         // Half the real screen diagonal in pixels, e.g. 1080x1920 gives sqrt(1080² + 1920²) / 2 ≈
         // 1101.
-        double diagonal = Math.sqrt((width + height)) / 2;//半条对角线
+        double diagonal = Math.sqrt((widthSquared + heightSquared)) / 2;//半条对角线
         // Pixel margin times metres per pixel: with a 1800-pixel display height, (1101 - 900) × 10
         // m/px ≈ 2010 m of allowed centre movement.
         centerDistance = (diagonal - (DisplayUtil.getDisplayheightPixels(getContext()) / 2)) * aMap.getScalePerPixel();
@@ -279,8 +279,8 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
         // Clears every marker first; markerDatas is cleared with it so stale ids cannot resolve.
         aMap.clear();
         markerDatas.clear();
-        List<MapChatData> mapChatData2 = Aggregation2DUtils.calculateClusters(aMap, mapChatData, 200);
-        for (MapChatData chatData : mapChatData2) {
+        List<MapChatData> clusters = Aggregation2DUtils.calculateClusters(aMap, mapChatData, 200);
+        for (MapChatData chatData : clusters) {
             // Markers are added in the icon callback, so markerDatas is filled there, not in this
             // loop.
             MarkeUtils2D.creatMarkerIcon(getContext(), aMap, chatData, new MarkeUtils2D.OnMarkerIconBitmpListener() {
@@ -302,7 +302,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
         //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
         myLocationStyle.interval(2000);
         //定位一次，且将视角移动到地图中心点。
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
 
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(true);
