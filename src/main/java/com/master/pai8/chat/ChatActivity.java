@@ -367,10 +367,10 @@ public class ChatActivity extends BaseActivity implements MessageListener,
         chatAdapter.setChatRoomInfo(chatInfo);
         chatName.setText(chatInfo.getTitle() + "");
         loctionTv.setText(chatInfo.getLocation());
-        LatLng messageLagLng = new LatLng(StringUtils.isEmpty(chatInfo.getLat()) ? 0 : Double.parseDouble(chatInfo.getLat()), StringUtils.isEmpty(chatInfo.getLng()) ? 0 : Double.parseDouble(chatInfo.getLng()));
+        LatLng chatLatLng = new LatLng(StringUtils.isEmpty(chatInfo.getLat()) ? 0 : Double.parseDouble(chatInfo.getLat()), StringUtils.isEmpty(chatInfo.getLng()) ? 0 : Double.parseDouble(chatInfo.getLng()));
         RxUtil.click(nearTruth).subscribe(o -> {
             startActivity(new Intent(this, NearTruthActivity.class)
-                    .putExtra("latLng", messageLagLng)
+                    .putExtra("latLng", chatLatLng)
                     .putExtra("truth_id", chatInfo.getTruth_id()));
         });
         // Status 0 shows the closed label and skips both the in-range check and the room join, so
@@ -380,7 +380,7 @@ public class ChatActivity extends BaseActivity implements MessageListener,
         } else {
             chartClose.setVisibility(View.GONE);
             if (StartPai8Data.userLatLng != null) {
-                float distan = AMapUtils.calculateLineDistance(StartPai8Data.userLatLng, messageLagLng);
+                float distan = AMapUtils.calculateLineDistance(StartPai8Data.userLatLng, chatLatLng);
                 // The user is in range only when strictly closer than the radius. Reporting state
                 // "1" here is paired with state "2" in onDestroy, which is sent only if this flag
                 // was set.
@@ -434,7 +434,7 @@ public class ChatActivity extends BaseActivity implements MessageListener,
                 // Only live images go to the top of the picture strip. Delayed (history) images
                 // are already covered by the paged list from getMomentImgMsg.
                 if (delayInformation == null)
-                    heavy(message);
+                    addLiveImage(message);
             } else if (baseBody.getType() == 1) {
             }
             // The message list is updated and the adapter refreshed on the UI thread, because this
@@ -453,7 +453,7 @@ public class ChatActivity extends BaseActivity implements MessageListener,
     }
 
     //将收到的实时图片消息加入图片列表顶部
-    public void heavy(Message message) {
+    public void addLiveImage(Message message) {
         BaseBody<Image> imageBody = new Gson().fromJson(message.getBody(), new TypeToken<BaseBody<Image>>() {
         }.getType());
         LatLng messageLagLng = new LatLng(imageBody.getData().getLatitude(), imageBody.getData().getLongitude());
@@ -680,8 +680,8 @@ public class ChatActivity extends BaseActivity implements MessageListener,
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                boolean b = ChatUtils.sendChatGroupMessage(getMultiUserChat(), body);
-                LogUtils.e("SMACK_lgr_im", "消息发送成功 " + b);
+                boolean sent = ChatUtils.sendChatGroupMessage(getMultiUserChat(), body);
+                LogUtils.e("SMACK_lgr_im", "消息发送成功 " + sent);
             }
         });
     }
