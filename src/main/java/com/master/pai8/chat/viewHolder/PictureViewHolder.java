@@ -49,22 +49,22 @@ public class PictureViewHolder extends RecyclerView.ViewHolder {
         imageUpView = itemView.findViewById(R.id.imageUpView);
     }
 
-    public void setData(final ChatImage message) {
+    public void setData(final ChatImage chatImage) {
         imageUpView.setVisibility(View.GONE);
         // Loads the thumbnail first. When it is empty, the full image is loaded into the same view
         // instead.
-        ImageUtil.loadImg(image, message.getThumb_img(), false);
-        if (StringUtils.isEmpty(message.getThumb_img())) {
-            ImageUtil.loadImg(image, message.getImg(), false);
+        ImageUtil.loadImg(image, chatImage.getThumb_img(), false);
+        if (StringUtils.isEmpty(chatImage.getThumb_img())) {
+            ImageUtil.loadImg(image, chatImage.getImg(), false);
         }
         // The author marker shows only when on_site is "1". A null on_site throws here.
-        if (message.getOn_site().equals("1")) {
+        if (chatImage.getOn_site().equals("1")) {
             showAuthor.setVisibility(View.VISIBLE);
         } else {
             showAuthor.setVisibility(View.GONE);
 
         }
-        hansUp(message);
+        upload(chatImage);
     }
 
     /**
@@ -72,27 +72,27 @@ public class PictureViewHolder extends RecyclerView.ViewHolder {
      * upload under way, and a failure sets it back to 0 so a later bind tries again. For other
      * images the progress view stays hidden from setData.
      */
-    private void hansUp(final ChatImage message) {
-        if (message.getUser_id().equals(StorageUserUtil.getUserId(itemView.getContext()))) {
-            if (message.getIsUp() == 1) {
+    private void upload(final ChatImage chatImage) {
+        if (chatImage.getUser_id().equals(StorageUserUtil.getUserId(itemView.getContext()))) {
+            if (chatImage.getIsUp() == 1) {
                 imageUpView.setVisibility(View.GONE);
             } else {
                 imageUpView.setVisibility(View.VISIBLE);
-                if (message.getIsUp() == 2) return;
-                message.setIsUp(2);
+                if (chatImage.getIsUp() == 2) return;
+                chatImage.setIsUp(2);
                 // Ids and token are concatenated with "", so null values are sent as "null".
                 // on_site is put as-is.
                 Map<String, String> params = new ArrayMap<>();
-                params.put("moment_id", "" + message.getMoment_id());
-                params.put("user_id", "" + message.getUser_id());
+                params.put("moment_id", "" + chatImage.getMoment_id());
+                params.put("user_id", "" + chatImage.getUser_id());
                 params.put("access_token", "" + StorageUserUtil.getUserToken(itemView.getContext()));
-                params.put("on_site", message.getOn_site());
+                params.put("on_site", chatImage.getOn_site());
                 final ArrayList<File> files = new ArrayList<>();
                 // getImg is used as a local file path. That file is uploaded as "img".
-                files.add(new File(message.getImg()));
+                files.add(new File(chatImage.getImg()));
                 // The upload starts only after the thumbnail is compressed. If compression fails,
                 // the error state is shown and nothing is sent.
-                PictureUtils.getInstance().compressorThumbImage(itemView.getContext(), message.getImg(), new PictureUtils.OnPictureCompressorListener() {
+                PictureUtils.getInstance().compressorThumbImage(itemView.getContext(), chatImage.getImg(), new PictureUtils.OnPictureCompressorListener() {
                     @Override
                     public void onStart() {
 
@@ -124,8 +124,8 @@ public class PictureViewHolder extends RecyclerView.ViewHolder {
                                         // Setting isUp to 1 stops later binds of this item from
                                         // uploading again. The send call below requires the
                                         // context to be a ChatActivity.
-                                        message.setIsUp(1);
-                                        ((ChatActivity)itemView.getContext()).sendChatGroupMessage(ImageBody.obtImageBody(response.body().data, message.getOn_site()));
+                                        chatImage.setIsUp(1);
+                                        ((ChatActivity)itemView.getContext()).sendChatGroupMessage(ImageBody.obtImageBody(response.body().data, chatImage.getOn_site()));
                                     }
 
                                     @Override
@@ -139,7 +139,7 @@ public class PictureViewHolder extends RecyclerView.ViewHolder {
                                     @Override
                                     public void onError(Response<Pai8Response<ChatUpImage>> response) {
                                         super.onError(response);
-                                        message.setIsUp(0);
+                                        chatImage.setIsUp(0);
                                         imageUpView.onError();
                                     }
                                 });
@@ -147,7 +147,7 @@ public class PictureViewHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void onError(Throwable e) {
-                        message.setIsUp(0);
+                        chatImage.setIsUp(0);
                         imageUpView.onError();
                     }
                 });
