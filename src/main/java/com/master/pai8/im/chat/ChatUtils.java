@@ -38,11 +38,9 @@ public class ChatUtils {
      * Returns null without trying when not connected, and also when the join fails.
      */
     public static MultiUserChat joinMultiUserChat(String roomJid, MessageListener messageListener) {
-        MultiUserChat multiUserChat;
         // 普通的加入群
         if (Pai8ImCommectTools.isConnected()) {
-            multiUserChat = ChatUtils.joinChat(roomJid, messageListener);
-            return multiUserChat;
+            return ChatUtils.joinChat(roomJid, messageListener);
         } else {
             return null;
         }
