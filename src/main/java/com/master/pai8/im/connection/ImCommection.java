@@ -37,9 +37,9 @@ public class ImCommection extends AsyncTask<List<String>, Object, Short> {
     }
 
     @Override
-    protected void onPostExecute(Short integer) {
+    protected void onPostExecute(Short code) {
         // Only code 0 is reported, as an error through the shared listener.
-        switch (integer) {
+        switch (code) {
             case 0:
                 Pai8Sdk.error(new Exception("pai8 sdk is not init"));
                 break;

@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class LocationElementProvider extends ExtensionElementProvider<LocationElement> {
 
     @Override
-    public LocationElement parse(XmlPullParser parser, int i) throws Exception {
+    public LocationElement parse(XmlPullParser parser, int initialDepth) throws Exception {
         parser.getName();
         parser.getNamespace();
 

@@ -40,8 +40,8 @@ public abstract class Pai8ConnectionListener implements ConnectionListener {
     }
 
     @Override
-    public void authenticated(XMPPConnection xmppConnection, boolean b) {
-        Log.e("SMACK_lgr_im", xmppConnection.toString() + "  " + xmppConnection.getStreamId() + "  " + xmppConnection.isAuthenticated() + "  " + b);
+    public void authenticated(XMPPConnection xmppConnection, boolean resumed) {
+        Log.e("SMACK_lgr_im", xmppConnection.toString() + "  " + xmppConnection.getStreamId() + "  " + xmppConnection.isAuthenticated() + "  " + resumed);
         LogUtils.e("SMACK_lgr_im","登录成功");
         if (onConnectionListener != null)
             onConnectionListener.authenticated();
@@ -69,8 +69,8 @@ public abstract class Pai8ConnectionListener implements ConnectionListener {
     }
 
     @Override
-    public void reconnectingIn(int i) {
-        Log.e("SMACK_lgr_im", "reconnectingIn  " + i);
+    public void reconnectingIn(int seconds) {
+        Log.e("SMACK_lgr_im", "reconnectingIn  " + seconds);
         if (onConnectionListener != null)
             onConnectionListener.reconnectingIn();
     }
