@@ -27,11 +27,11 @@ public class AvatarLodUtils {
     }
 
     public AvatarLodUtils() {
-        int maxCache = (int) Runtime.getRuntime().maxMemory();
+        int maxMemory = (int) Runtime.getRuntime().maxMemory();
 
         // The cache budget is a quarter of the heap limit in bytes, e.g. a 256 MB heap gives a 64
         // MB cache.
-        final int cacheSize = maxCache / 4;
+        final int cacheSize = maxMemory / 4;
         mMemoryCache = new LruCache<String, Bitmap>(cacheSize) {
             @Override
             protected int sizeOf(String key, Bitmap value) {
@@ -74,8 +74,8 @@ public class AvatarLodUtils {
     }
 
     //从内存缓存取得图片
-    public Bitmap getBitmapFromCache(String url) {
-        return mMemoryCache.get(url);
+    public Bitmap getBitmapFromCache(String hash) {
+        return mMemoryCache.get(hash);
     }
 
     //异步解码图片
@@ -92,7 +92,7 @@ public class AvatarLodUtils {
         protected Bitmap doInBackground(byte[]... params) {
             // Runs off the UI thread and fills the cache, so a later call with the same bytes is a
             // hit.
-            Bitmap bitmap = getBitMapFromUrl(params[0]);
+            Bitmap bitmap = getBitmapFromBytes(params[0]);
             if (bitmap != null) {
                 addBitmapToCache(params[0], bitmap);
             }
@@ -109,7 +109,7 @@ public class AvatarLodUtils {
 
     //将字节转换成bitmap
 
-    public Bitmap getBitMapFromUrl(byte[] bytes) {
+    public Bitmap getBitmapFromBytes(byte[] bytes) {
         Bitmap bitmap = null;
         // An empty array gives null without calling the decoder; bytes the decoder cannot read
         // also give null.

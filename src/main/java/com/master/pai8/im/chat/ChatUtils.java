@@ -37,10 +37,10 @@ public class ChatUtils {
     /**
      * Returns null without trying when not connected, and also when the join fails.
      */
-    public static MultiUserChat joinMultiUserChat(String roomJid, MessageListener messageListener) {
+    public static MultiUserChat joinMultiUserChat(String roomName, MessageListener messageListener) {
         // 普通的加入群
         if (Pai8ImCommectTools.isConnected()) {
-            return ChatUtils.joinChat(roomJid, messageListener);
+            return ChatUtils.joinChat(roomName, messageListener);
         } else {
             return null;
         }
@@ -205,9 +205,9 @@ public class ChatUtils {
         MobleUser user = null;
         try {
             String fromJid = userID + "@" + Pai8Sdk.getXmpptcpConnection().getServiceName();
-            EntityBareJid userId = JidCreate.entityBareFrom(fromJid);
+            EntityBareJid userJid = JidCreate.entityBareFrom(fromJid);
             VCardManager vCardManager = VCardManager.getInstanceFor(Pai8Sdk.getXmpptcpConnection());
-            VCard vcard = vCardManager.loadVCard(userId);
+            VCard vcard = vCardManager.loadVCard(userJid);
             if (vcard.getAvatar() != null) {
                 user = new MobleUser();
                 // The avatar holds the photo address as UTF-8 bytes, as Pai8Sdk.setVCard writes it.

@@ -7,10 +7,10 @@ import com.master.pai8.im.packet.body.TextMessage;
  */
 public class TextBody extends BaseBody<TextMessage> {
 
-    public TextBody(TextMessage testMessage) {
+    public TextBody(TextMessage textMessage) {
         // Type 1 tags text bodies; ImageBody uses 2 for images.
         setType(1);
-        setData(testMessage);
+        setData(textMessage);
     }
 
     /**
