@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.master.pai8.account.MobleUser;
 import com.master.pai8.base.BaseApplication;
+import com.master.pai8.im.IMConfig;
 import com.master.pai8.im.connection.listener.OnConnectionListener;
 import com.master.pai8.im.connection.listener.Pai8ConnectionListener;
 import com.master.pai8.im.provider.LocationElementProvider;
@@ -66,7 +67,7 @@ public class Pai8Sdk {
                 builder.setSecurityMode(ConnectionConfiguration.SecurityMode.required)
                         .setHost("chat.example")
                         .setXmppDomain("chat.example")
-                        .setPort(5222)
+                        .setPort(IMConfig.SERVER_PORT)
                         .setDebuggerEnabled(true)
                         .setCompressionEnabled(true);
                 xmpptcpConnection = new XMPPTCPConnection(builder.build());
