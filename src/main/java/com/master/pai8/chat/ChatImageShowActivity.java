@@ -73,7 +73,7 @@ public class ChatImageShowActivity extends BaseBarActivity {
     // The "images" extra is required; an intent built without launch() and with no extras fails
     // here.
     imageFiles.addAll((Collection<ChatImage>) getIntent().getExtras().get("images"));
-    mViewPager = (ViewPager) findViewById(R.id.viewPager);
+    mViewPager = findViewById(R.id.viewPager);
     mViewPager.setPageMargin(40);
     showImageViewPagerAdapter = new ShowImageViewPagerAdapter();
     mViewPager.setAdapter(showImageViewPagerAdapter);
@@ -81,7 +81,7 @@ public class ChatImageShowActivity extends BaseBarActivity {
     // the list again below.
     mViewPager.setCurrentItem(getIntent().getExtras().getInt("item",0));
 
-    filter = (PhotoView)findViewById(R.id.filter);
+    filter = findViewById(R.id.filter);
     filter.setScaleType(ImageView.ScaleType.FIT_CENTER);
     // This name matches the one launch() passes to makeSceneTransitionAnimation, so the pager is
     // the transition's destination.
@@ -118,16 +118,16 @@ public class ChatImageShowActivity extends BaseBarActivity {
     @Override public View instantiateItem(ViewGroup container, int position) {
       View showView = LayoutInflater.from(container.getContext())
           .inflate(R.layout.chat_image_show, container, false);
-      PhotoView photoView = (PhotoView) showView.findViewById(R.id.image);
+      PhotoView photoView = showView.findViewById(R.id.image);
       photoView.setBackgroundColor(Color.BLACK);
       photoView.enable();
       photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-      final ImageView showAuthor = (ImageView) showView.findViewById(R.id.showAuthor);
+      final ImageView showAuthor = showView.findViewById(R.id.showAuthor);
 
-      TextView author = (TextView) showView.findViewById(R.id.author);
-      TextView time = (TextView) showView.findViewById(R.id.time);
-      LinearLayout layout = (LinearLayout) showView.findViewById(R.id.tages);
+      TextView author = showView.findViewById(R.id.author);
+      TextView time = showView.findViewById(R.id.time);
+      LinearLayout layout = showView.findViewById(R.id.tages);
       final ChatImage chatImage = imageFiles.get(position);
 
       author.setText(""+chatImage.getNickname());

@@ -79,7 +79,7 @@ public class ChatSeletPutPricturePopu extends PopupWindow implements BaseActivit
         });
 
 
-        TextView album= (TextView) view.findViewById(R.id.album);
+        TextView album= view.findViewById(R.id.album);
 
         album.setOnClickListener(new View.OnClickListener(){
 
@@ -97,7 +97,7 @@ public class ChatSeletPutPricturePopu extends PopupWindow implements BaseActivit
         });
 
 
-        TextView takePicture= (TextView) view.findViewById(R.id.takePicture);
+        TextView takePicture= view.findViewById(R.id.takePicture);
         takePicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -112,7 +112,7 @@ public class ChatSeletPutPricturePopu extends PopupWindow implements BaseActivit
             }
         });
 
-        TextView takePictureOfLook= (TextView) view.findViewById(R.id.takePictureOfLook);
+        TextView takePictureOfLook= view.findViewById(R.id.takePictureOfLook);
         takePictureOfLook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -126,7 +126,7 @@ public class ChatSeletPutPricturePopu extends PopupWindow implements BaseActivit
             }
         });
 
-        TextView cancel= (TextView) view.findViewById(R.id.cancel);
+        TextView cancel= view.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
 
             @Override

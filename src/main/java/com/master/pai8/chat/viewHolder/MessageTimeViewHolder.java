@@ -24,7 +24,7 @@ public class MessageTimeViewHolder extends RecyclerView.ViewHolder {
     public MessageTimeViewHolder(ViewGroup parent) {
 
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_holder_message_time,parent,false));
-        timeTag = (TextView)itemView.findViewById(R.id.timeTag);
+        timeTag = itemView.findViewById(R.id.timeTag);
     }
     public void setdata(Message message){
 
