@@ -57,12 +57,12 @@ public class SharePopupWindow extends PopupWindow {
         });
 
 
-        LinearLayout qq = (LinearLayout) view.findViewById(R.id.qqFriend);
-        LinearLayout qqZone = (LinearLayout) view.findViewById(R.id.qqZone);
-        LinearLayout wechtFriend = (LinearLayout) view.findViewById(R.id.wechtFriend);
-        LinearLayout wechtCir = (LinearLayout) view.findViewById(R.id.wechtCir);
-        LinearLayout sina = (LinearLayout) view.findViewById(R.id.sina);
-        TextView cancel = (TextView) view.findViewById(R.id.cancel);
+        LinearLayout qq = view.findViewById(R.id.qqFriend);
+        LinearLayout qqZone = view.findViewById(R.id.qqZone);
+        LinearLayout wechtFriend = view.findViewById(R.id.wechtFriend);
+        LinearLayout wechtCir = view.findViewById(R.id.wechtCir);
+        LinearLayout sina = view.findViewById(R.id.sina);
+        TextView cancel = view.findViewById(R.id.cancel);
 
         qq.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,7 +62,7 @@ public class NearTruthActivity extends BaseTitleActivity implements OnRefreshLis
         recyclerView.setAdapter(nearTruthListAdapter);
         // Both extras are required. Without "latLng", building the request parameters fails on
         // imageLatLng.
-        imageLatLng = (LatLng) getIntent().getExtras().getParcelable("latLng");
+        imageLatLng = getIntent().getExtras().getParcelable("latLng");
         truth_id = getIntent().getExtras().getString("truth_id");
         getMonentList();
     }

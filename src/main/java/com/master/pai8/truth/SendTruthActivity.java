@@ -93,7 +93,7 @@ public class SendTruthActivity extends BaseTitleActivity implements PictureUtils
 
     @Override
     protected void iniView() {
-        imageLatLng = (LatLng) getIntent().getExtras().getParcelable("latLng");
+        imageLatLng = getIntent().getExtras().getParcelable("latLng");
         userLoctionTv = getIntent().getExtras().getString("userLoctionTv");
         // The "time" extra holds whole seconds as a string. It is also sent unchanged as
         // upload_at.

@@ -590,7 +590,7 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
     // Clears the reply target once the soft keyboard is hidden again
     private void initKeyBox(){
 
-        rlRoot = (LinearLayout) findViewById(R.id.relativeRoot);
+        rlRoot = findViewById(R.id.relativeRoot);
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenHeight = metrics.heightPixels; //获取屏幕高度

@@ -57,7 +57,7 @@ public class TrueAlbumActivity extends BaseTitleActivity implements View.OnClick
 
     @Override
     protected void iniView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_recyclerFragment_content);
+        recyclerView = findViewById(R.id.recycler_recyclerFragment_content);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         trueAlbumAdapter = new TrueAlbumAdapter(this, loctionPhotos, selectLoctionPhotos);
         recyclerView.addItemDecoration(new SpaceItemDecoration(DisplayUtil.dip2px(this, 3), DisplayUtil.dip2px(this, 15)));
@@ -66,10 +66,10 @@ public class TrueAlbumActivity extends BaseTitleActivity implements View.OnClick
         recyclerView.setAdapter(trueAlbumAdapter);
         recyclerView.scheduleLayoutAnimation();
 
-        editView = (RelativeLayout) findViewById(R.id.editView);
-        delete = (TextView) findViewById(R.id.delete);
-        selectAll = (TextView) findViewById(R.id.selectAll);
-        selectShare = (TextView) findViewById(R.id.selectShare);
+        editView = findViewById(R.id.editView);
+        delete = findViewById(R.id.delete);
+        selectAll = findViewById(R.id.selectAll);
+        selectShare = findViewById(R.id.selectShare);
 
         delete.setOnClickListener(this);
         selectAll.setOnClickListener(this);

@@ -69,9 +69,9 @@ public class SendHelpSelectPrictureAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.select_help_pricture_item, null);
             viewHolder = new ViewHolder();
-            viewHolder.imageBox = (RelativeLayout) convertView.findViewById(R.id.imageBox);
-            viewHolder.image = (ImageView) convertView.findViewById(R.id.image);
-            viewHolder.deleteImage = (ImageView) convertView.findViewById(R.id.deleteImage);
+            viewHolder.imageBox = convertView.findViewById(R.id.imageBox);
+            viewHolder.image = convertView.findViewById(R.id.image);
+            viewHolder.deleteImage = convertView.findViewById(R.id.deleteImage);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
