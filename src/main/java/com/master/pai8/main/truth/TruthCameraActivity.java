@@ -243,7 +243,7 @@ public class TruthCameraActivity extends BaseBarActivity implements LocationUtil
     @Override
     public void onLocationChanged(AMapLocation location) {
         if (null != location) {
-            if (location.getErrorCode() == 0) {
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 userLoction.setText("" + location.getAddress());
                 userLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                 StartPai8Data.userLatLng = userLatLng;
