@@ -123,9 +123,9 @@ public class TrueAlbumActivity extends BaseTitleActivity implements View.OnClick
         })));
         Collections.sort(loctionPhotos, new Comparator<String>() {
             @Override
-            public int compare(String o1, String o2) {
-                return String.valueOf(new File(PictureUtils.SAVE_CAMER + o2).lastModified())
-                        .compareTo(String.valueOf(new File(PictureUtils.SAVE_CAMER + o1).lastModified()));
+            public int compare(String name1, String name2) {
+                return String.valueOf(new File(PictureUtils.SAVE_CAMER + name2).lastModified())
+                        .compareTo(String.valueOf(new File(PictureUtils.SAVE_CAMER + name1).lastModified()));
             }
         });
         trueAlbumAdapter.notifyDataSetChanged();

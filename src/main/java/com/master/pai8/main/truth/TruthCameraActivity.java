@@ -292,9 +292,9 @@ public class TruthCameraActivity extends BaseBarActivity implements LocationUtil
         } catch (Exception e) {
         }
         Collections.sort(loctionPhotos, new Comparator<String>() {
-            public int compare(String o1, String o2) {
-                File f1 = new File(PictureUtils.SAVE_CAMER, o1);
-                File f2 = new File(PictureUtils.SAVE_CAMER, o2);
+            public int compare(String name1, String name2) {
+                File f1 = new File(PictureUtils.SAVE_CAMER, name1);
+                File f2 = new File(PictureUtils.SAVE_CAMER, name2);
                 long diff = f1.lastModified() - f2.lastModified();
                 if (diff > 0) {
                     return -1;
