@@ -159,9 +159,9 @@ public class SharePopupWindow extends PopupWindow {
 
     private void share(Platform.ShareParams shareParams, String name, PlatformActionListener platformActionListener) {
         // Holds whichever platform matches name, not only WeChat.
-        Platform wechat = ShareSDK.getPlatform(name);
-        wechat.setPlatformActionListener(platformActionListener);
-        wechat.share(shareParams);
+        Platform platform = ShareSDK.getPlatform(name);
+        platform.setPlatformActionListener(platformActionListener);
+        platform.share(shareParams);
     }
 
     /**

@@ -69,7 +69,7 @@ public class SendTruthActivity extends BaseTitleActivity implements PictureUtils
     @BindView(R.id.imageUpView)
     ImageUpView imageUpView;
      private String patTime = "";
-    private SimpleDateFormat yearStr = new SimpleDateFormat("yyyy年MM月dd日");
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
 
     private String userLoctionTv;
     private String phone_model;
@@ -111,7 +111,7 @@ public class SendTruthActivity extends BaseTitleActivity implements PictureUtils
         // Appending "000" turns seconds into milliseconds, so "1700000000" becomes 1700000000000.
         // A null or non-numeric extra makes Long.valueOf throw.
         long time = Long.valueOf(patTime + "000");
-        nameAndtime.setText(StorageUserUtil.getUser(this).getNickname() + "拍摄于" + yearStr.format(new Date(time)));
+        nameAndtime.setText(StorageUserUtil.getUser(this).getNickname() + "拍摄于" + dateFormat.format(new Date(time)));
         loctionName.setText("" + userLoctionTv);
         phoneName.setText(phone_model + "");
 

@@ -240,9 +240,9 @@ public class UserCenterFragment extends BaseLazyFragment {
 
         // Slides moveView in from the right edge, starting at a translationX of one screen width
         // and ending at 0, over 1500 ms.
-        final ObjectAnimator object = ObjectAnimator.ofFloat(moveView, "translationX", DisplayUtil.getDisplayWidthPixels(getContext()), 0).setDuration(1500);
+        final ObjectAnimator slideIn = ObjectAnimator.ofFloat(moveView, "translationX", DisplayUtil.getDisplayWidthPixels(getContext()), 0).setDuration(1500);
 
-        object.addListener(new AnimatorListenerAdapter() {
+        slideIn.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // After arrival, the icon is swapped, the view is nudged 10dp to the right in 100
@@ -255,15 +255,15 @@ public class UserCenterFragment extends BaseLazyFragment {
                 rollBackObject.start();
 
                 juliView.setVisibility(View.VISIBLE);
-                ObjectAnimator juliJG = ObjectAnimator.ofFloat(juliView, "alpha", 0, 1).setDuration(800);
+                ObjectAnimator fadeIn = ObjectAnimator.ofFloat(juliView, "alpha", 0, 1).setDuration(800);
 
-                juliJG.start();
+                fadeIn.start();
 
             }
         });
 
 
-        object.start();
+        slideIn.start();
 
 
     }

@@ -109,14 +109,14 @@ public class AllCommentFragment extends BaseLazyFragment implements OnLongClickL
     @Override
     public void onLongClick(Object data, int position) {
         if (data instanceof CommentList) {
-            CommentList myTruthBean = (CommentList) data;
+            CommentList comment = (CommentList) data;
             ChatMessageDialog.creatDialog(getContext())
                     .setMessageTv("你确认删除当前回复吗？")
                     .setDownloadTv("删除")
                     .setOnClickListener(new ChatMessageDialog.OnClickListener() {
                         @Override
                         public void onClick() {
-                            deletComment(myTruthBean.getId() + "",position);
+                            deletComment(comment.getId() + "",position);
                         }
                     }).show();
         }
