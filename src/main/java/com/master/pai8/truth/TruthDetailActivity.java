@@ -555,18 +555,18 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
     }
 
     @Override
-    public void onComplete(Platform pliatform, int action, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
 
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         // Share failures surface the exception message as a toast.
         showToast(throwable.getMessage());
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
 
     }
 

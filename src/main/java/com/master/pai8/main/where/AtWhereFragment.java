@@ -234,9 +234,9 @@ public class AtWhereFragment extends BaseLazyFragment implements OnClickMapTagLi
 	}
 
 	@Override
-	public void onPoiSearched(PoiResult poiResult, int i) {
+	public void onPoiSearched(PoiResult poiResult, int rCode) {
 		// Only result code 1000 is handled. Any other code shows no message.
-		if (i == 1000) {
+		if (rCode == 1000) {
 			if (poiResult != null && poiResult.getQuery() != null) {// 搜索poi的结果
 				List<PoiItem> poiItems = poiResult.getPois();// 取得搜索到的poiitems
 				if (poiItems.size() <= 0) {
@@ -259,7 +259,7 @@ public class AtWhereFragment extends BaseLazyFragment implements OnClickMapTagLi
 	}
 
 	@Override
-	public void onPoiItemSearched(PoiItem poiItem, int i) {
+	public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
 	}
 
