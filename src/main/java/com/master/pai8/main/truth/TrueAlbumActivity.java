@@ -61,7 +61,6 @@ public class TrueAlbumActivity extends BaseTitleActivity implements View.OnClick
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         trueAlbumAdapter = new TrueAlbumAdapter(this, loctionPhotos, selectLoctionPhotos);
         recyclerView.addItemDecoration(new SpaceItemDecoration(DisplayUtil.dip2px(this, 3), DisplayUtil.dip2px(this, 15)));
-        int topPadding = DisplayUtil.dip2px(this, 2);
         recyclerView.setClipToPadding(false);
         recyclerView.setAdapter(trueAlbumAdapter);
         recyclerView.scheduleLayoutAnimation();

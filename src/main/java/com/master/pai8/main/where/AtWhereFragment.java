@@ -19,7 +19,6 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.master.pai8.Api.HttpStaticData;
 import com.master.pai8.R;
 import com.master.pai8.base.fragment.BaseLazyFragment;
@@ -283,10 +282,9 @@ public class AtWhereFragment extends BaseLazyFragment implements OnClickMapTagLi
 		rl_root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
-				final int screenHeight = height;
 				final Rect r = new Rect();
 				rl_root.getWindowVisibleDisplayFrame(r);
-				final int heightDifference = screenHeight - r.bottom;
+				final int heightDifference = height - r.bottom;
 			}
 		});
 	}
@@ -296,8 +294,7 @@ public class AtWhereFragment extends BaseLazyFragment implements OnClickMapTagLi
 	 */
 	private void getTags() {
 		// Tagging the request with this fragment lets OkGo cancel it by tag.
-		PostRequest<Pai8Response<MapTagData>> body = OkGo.<Pai8Response<MapTagData>>post(HttpStaticData.TRUTH_GET_TAG_LIST).tag(this);
-		body.execute(new DialogCallback<Pai8Response<MapTagData>>(getActivity()) {
+		OkGo.<Pai8Response<MapTagData>>post(HttpStaticData.TRUTH_GET_TAG_LIST).tag(this).execute(new DialogCallback<Pai8Response<MapTagData>>(getActivity()) {
 			@Override
 			public void onSuccess(Response<Pai8Response<MapTagData>> response) {
 				// A response with null data keeps the earlier tag list.
