@@ -270,7 +270,7 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
             upRoomChat.setVisibility(View.VISIBLE);
             upRoomChat.setBackgroundResource(R.drawable.update_moment_zx);
             RxUtil.click(upRoomChat).subscribe(o -> {
-                uploAdImageInMoment();
+                addMomentByTruth();
             });
         } else {
             upRoomChat.setVisibility(View.INVISIBLE);
@@ -370,7 +370,7 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
         }
     }
 
-    private void uploAdImageInMoment() {
+    private void addMomentByTruth() {
         Map<String, String> params = new ArrayMap<>();
         params.put("truth_id", "" + truth_id);
         OkGo.<Pai8Response<CreatTruthBen>>post(HttpStaticData.MOMENT_ADDMEOMEN_BYTRUTH).tag(this)
@@ -421,7 +421,7 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
 
         @Override
         public void onSuccess(Response<Pai8Response<String>> response) {
-            onScrollListView();
+            resetCommentBox();
             reply_to = "";
             messageEdit.setHint("请输入回复内容");
         }
@@ -430,7 +430,7 @@ public class TruthDetailActivity extends BaseTitleActivity implements SeletPutPr
     /**
      * Resets the compose area to empty and reloads only the visible tab.
      */
-    public void onScrollListView() {
+    public void resetCommentBox() {
         selectPriture.setVisibility(View.GONE);
         imagePath.clear();
         sendHelpSelectPrictureAdapter.notifyDataSetChanged();
