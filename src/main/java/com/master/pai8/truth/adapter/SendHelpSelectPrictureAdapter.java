@@ -22,13 +22,13 @@ import java.util.List;
 public class SendHelpSelectPrictureAdapter extends BaseAdapter {
 
     private Context mContext;
-    private List<String> iamges;
+    private List<String> images;
     private OnItemClickListener onItemClickListener;
     private int width;
 
-    public SendHelpSelectPrictureAdapter(Context mContext, List<String> iamges, OnItemClickListener onItemClickListener) {
+    public SendHelpSelectPrictureAdapter(Context mContext, List<String> images, OnItemClickListener onItemClickListener) {
         this.mContext = mContext;
-        this.iamges = iamges;
+        this.images = images;
         this.onItemClickListener = onItemClickListener;
         this.width = DisplayUtil.getDisplayWidthPixels(mContext);
         // Cell side is a third of the screen width left after 36dp of spacing. For example, at
@@ -40,7 +40,7 @@ public class SendHelpSelectPrictureAdapter extends BaseAdapter {
     public int getCount() {
         // One add cell follows the images until there are three: 0 -> 1 cell, 1 -> 2, 2 -> 3, 3 ->
         // 3 with no add cell. Any larger size shows nothing.
-        switch (iamges.size()) {
+        switch (images.size()) {
             case 0:
                 return 1;
             case 1:
@@ -55,7 +55,7 @@ public class SendHelpSelectPrictureAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
         // Valid only for positions below the list size. The add cell's position would throw.
-        return iamges.get(position);
+        return images.get(position);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SendHelpSelectPrictureAdapter extends BaseAdapter {
         viewHolder.image.setLayoutParams(imageParams);
 
         // Any position at or past the end of the list is the add cell.
-        if (iamges.size() <= position) {
+        if (images.size() <= position) {
             viewHolder.image.setImageResource(R.drawable.send_help_add_priture_icon);
             viewHolder.deleteImage.setVisibility(View.GONE);
             viewHolder.image.setOnClickListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public class SendHelpSelectPrictureAdapter extends BaseAdapter {
             viewHolder.deleteImage.setOnClickListener(null);
 
         } else {
-            ImageUtil.loadImg(viewHolder.image, iamges.get(position));
+            ImageUtil.loadImg(viewHolder.image, images.get(position));
             viewHolder.deleteImage.setVisibility(View.VISIBLE);
             viewHolder.image.setOnClickListener(null);
             viewHolder.deleteImage.setOnClickListener(new View.OnClickListener() {
