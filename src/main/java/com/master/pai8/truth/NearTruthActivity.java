@@ -35,7 +35,7 @@ public class NearTruthActivity extends BaseTitleActivity implements OnRefreshLis
     @BindView(R.id.swipeToLoadLayout)
     SwipeToLoadLayout swipeToLoadLayout;
 
-    private List<NearTrurhBean> strings = new ArrayList<>();
+    private List<NearTrurhBean> truths = new ArrayList<>();
 
     private LatLng imageLatLng;
     private String truth_id;
@@ -58,16 +58,16 @@ public class NearTruthActivity extends BaseTitleActivity implements OnRefreshLis
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         nearTruthListAdapter = new NearTruthListAdapter();
         // onSuccess clears and refills this same list instance and then notifies the adapter.
-        nearTruthListAdapter.setStrings(strings);
+        nearTruthListAdapter.setTruths(truths);
         recyclerView.setAdapter(nearTruthListAdapter);
         // Both extras are required. Without "latLng", building the request parameters fails on
         // imageLatLng.
         imageLatLng = getIntent().getExtras().getParcelable("latLng");
         truth_id = getIntent().getExtras().getString("truth_id");
-        getMonentList();
+        getNearTruthList();
     }
 
-    private void getMonentList() {
+    private void getNearTruthList() {
         Map<String, String> params = new ArrayMap<>();
         params.put("lng", "" + imageLatLng.longitude);
         params.put("lat", "" + imageLatLng.latitude);
@@ -81,21 +81,21 @@ public class NearTruthActivity extends BaseTitleActivity implements OnRefreshLis
                     @Override
                     public void onSuccess(Response<Pai8Response<List<NearTrurhBean>>> response) {
                         // The response replaces the whole list. A null data field leaves it empty.
-                        strings.clear();
-                        if (response.body().data != null) strings.addAll(response.body().data);
+                        truths.clear();
+                        if (response.body().data != null) truths.addAll(response.body().data);
                         NearTrurhBean nearTrurhBean = null;
                         // The first entry whose id matches truth_id moves to the front, and the
                         // others keep their order. For example, ids [7, 3, 9] with truth_id "3"
                         // become [3, 7, 9]. With no match, the order is unchanged.
-                        for (int i = 0; i < strings.size(); i++) {
-                            if (strings.get(i).getTruth_id().equals(truth_id)) {
-                                nearTrurhBean = strings.get(i);
-                                strings.remove(i);
+                        for (int i = 0; i < truths.size(); i++) {
+                            if (truths.get(i).getTruth_id().equals(truth_id)) {
+                                nearTrurhBean = truths.get(i);
+                                truths.remove(i);
                                 break;
                             }
                         }
                         if (nearTrurhBean != null)
-                            strings.add(0, nearTrurhBean);
+                            truths.add(0, nearTrurhBean);
 
                         nearTruthListAdapter.notifyDataSetChanged();
                     }

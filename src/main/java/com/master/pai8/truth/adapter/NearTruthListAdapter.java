@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class NearTruthListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<NearTrurhBean> strings = new ArrayList<>();
+    private List<NearTrurhBean> truths = new ArrayList<>();
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -26,28 +26,28 @@ public class NearTruthListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ((NearTruthViewHolder) holder).setData(strings.get(position));
+        ((NearTruthViewHolder) holder).setData(truths.get(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reads the list with the position captured when the row was bound, not the
                 // holder's current position.
-                v.getContext().startActivity(new Intent(v.getContext(), TruthDetailActivity.class).putExtra("truth_id", strings.get(position).getTruth_id()));
+                v.getContext().startActivity(new Intent(v.getContext(), TruthDetailActivity.class).putExtra("truth_id", truths.get(position).getTruth_id()));
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return strings.size();
+        return truths.size();
     }
 
     /**
      * Keeps the caller's list object itself and redraws every row. A null list makes getItemCount
      * throw.
      */
-    public void setStrings(List<NearTrurhBean> strings) {
-        this.strings = strings;
+    public void setTruths(List<NearTrurhBean> truths) {
+        this.truths = truths;
         notifyDataSetChanged();
     }
 }
