@@ -19,8 +19,8 @@ public class TrueAlbumViewHoler extends BaseViewHolder {
     private ImageView photoView;
     private ImageView selectView;
 
-    public TrueAlbumViewHoler(ViewGroup itemView) {
-        super(LayoutInflater.from(itemView.getContext()).inflate(R.layout.loction_photo_item, itemView, false));
+    public TrueAlbumViewHoler(ViewGroup parent) {
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.loction_photo_item, parent, false));
         this.photoView = (ImageView) findViewById(R.id.photoView);
         this.selectView = (ImageView) findViewById(R.id.selectView);
     }
