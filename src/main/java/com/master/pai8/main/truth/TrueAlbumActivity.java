@@ -57,19 +57,18 @@ public class TrueAlbumActivity extends BaseTitleActivity implements View.OnClick
 
     @Override
     protected void iniView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_recyclerFragment_content);
+        recyclerView = findViewById(R.id.recycler_recyclerFragment_content);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         trueAlbumAdapter = new TrueAlbumAdapter(this, loctionPhotos, selectLoctionPhotos);
         recyclerView.addItemDecoration(new SpaceItemDecoration(DisplayUtil.dip2px(this, 3), DisplayUtil.dip2px(this, 15)));
-        int topPadding = DisplayUtil.dip2px(this, 2);
         recyclerView.setClipToPadding(false);
         recyclerView.setAdapter(trueAlbumAdapter);
         recyclerView.scheduleLayoutAnimation();
 
-        editView = (RelativeLayout) findViewById(R.id.editView);
-        delete = (TextView) findViewById(R.id.delete);
-        selectAll = (TextView) findViewById(R.id.selectAll);
-        selectShare = (TextView) findViewById(R.id.selectShare);
+        editView = findViewById(R.id.editView);
+        delete = findViewById(R.id.delete);
+        selectAll = findViewById(R.id.selectAll);
+        selectShare = findViewById(R.id.selectShare);
 
         delete.setOnClickListener(this);
         selectAll.setOnClickListener(this);
@@ -123,9 +122,9 @@ public class TrueAlbumActivity extends BaseTitleActivity implements View.OnClick
         })));
         Collections.sort(loctionPhotos, new Comparator<String>() {
             @Override
-            public int compare(String o1, String o2) {
-                return String.valueOf(new File(PictureUtils.SAVE_CAMER + o2).lastModified())
-                        .compareTo(String.valueOf(new File(PictureUtils.SAVE_CAMER + o1).lastModified()));
+            public int compare(String name1, String name2) {
+                return String.valueOf(new File(PictureUtils.SAVE_CAMER + name2).lastModified())
+                        .compareTo(String.valueOf(new File(PictureUtils.SAVE_CAMER + name1).lastModified()));
             }
         });
         trueAlbumAdapter.notifyDataSetChanged();
