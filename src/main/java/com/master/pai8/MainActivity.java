@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity {
         // Must be created after binding, because it resizes closeMarkesView right away.
         mapMarkerAnimation = new MapMarkerAnimation(this, closeMarkesView);
         RxUtil.click(closeMarkes).subscribe(o -> {
-            hitCloseBar();
+            hideCloseBar();
         });
 
         RxUtil.click(closeMarkesView).subscribe(o -> {
@@ -246,8 +246,8 @@ public class MainActivity extends BaseActivity {
      * Slides the marker panel back off-screen, then posts MAP_CLOSE_MARKERS with this activity as
      * the payload.
      */
-    public void hitCloseBar() {
-        mapMarkerAnimation.hit();
+    public void hideCloseBar() {
+        mapMarkerAnimation.hide();
         RxBus.getInstance().post(RxBusStatic.MAP_CLOSE_MARKERS,this);
     }
 

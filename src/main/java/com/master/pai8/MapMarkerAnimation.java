@@ -44,7 +44,7 @@ public class MapMarkerAnimation {
         anim.start();
     }
 
-    public void hit() {
+    public void hide() {
         // Reverses show(), moving the panel from fully visible back to fully off-screen.
         ObjectAnimator anim = ObjectAnimator.ofFloat(closeMarkesView, "translationX", maxWidth, 0);
         anim.setDuration(200);

@@ -36,7 +36,7 @@ public class ChatSearchActivity extends BaseTitleActivity implements OnRefreshLi
     @BindView(R.id.swipeToLoadLayout)
     SwipeToLoadLayout swipeToLoadLayout;
 
-    private List<ChatRoomList> strings = new ArrayList<>();
+    private List<ChatRoomList> rooms = new ArrayList<>();
 
     private ListChatAdapter listChatAdapter;
 
@@ -70,7 +70,7 @@ public class ChatSearchActivity extends BaseTitleActivity implements OnRefreshLi
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new ListChatDecoration(DisplayUtil.dip2px(this, 3f)));
         listChatAdapter = new ListChatAdapter();
-        listChatAdapter.setStrings(strings);
+        listChatAdapter.setRooms(rooms);
         recyclerView.setAdapter(listChatAdapter);
         // The launching intent must carry extras. ListChatFragment.onSearchListener supplies
         // "key_word".
@@ -104,14 +104,14 @@ public class ChatSearchActivity extends BaseTitleActivity implements OnRefreshLi
                         // Page 1 replaces the list and later pages append. Clearing here rather
                         // than in onRefresh keeps old results visible until the reply arrives.
                         if (page == 1) {
-                            strings.clear();
+                            rooms.clear();
                         }
                         if (response.body().data != null && response.body().data.getList() != null)
-                            strings.addAll(response.body().data.getList());
+                            rooms.addAll(response.body().data.getList());
                         // Without data the previous total_page bound is kept.
                         if (response.body().data != null)
                             total_page = response.body().data.getTotal_page();
-                        // strings is the list handed to the adapter in iniView, so changing it and
+                        // rooms is the list handed to the adapter in iniView, so changing it and
                         // notifying is enough to redraw.
                         listChatAdapter.notifyDataSetChanged();
                     }

@@ -37,7 +37,7 @@ public class ListChatFragment extends BaseLazyFragment implements OnRefreshListe
     @BindView(R.id.swipeToLoadLayout)
     SwipeToLoadLayout swipeToLoadLayout;
 
-    private List<ChatRoomList> strings = new ArrayList<>();
+    private List<ChatRoomList> rooms = new ArrayList<>();
 
     private ListChatAdapter listChatAdapter;
     private int tag_id = 0;
@@ -73,7 +73,7 @@ public class ListChatFragment extends BaseLazyFragment implements OnRefreshListe
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new ListChatDecoration(DisplayUtil.dip2px(getActivity(), 9f)));
         listChatAdapter = new ListChatAdapter();
-        listChatAdapter.setStrings(strings);
+        listChatAdapter.setRooms(rooms);
         recyclerView.setAdapter(listChatAdapter);
         swipeToLoadLayout.setRefreshing(true);
     }
@@ -98,10 +98,10 @@ public class ListChatFragment extends BaseLazyFragment implements OnRefreshListe
                     public void onSuccess(Response<Pai8Response<ChatListData>> response) {
                         // Page 1 replaces the list and later pages append.
                         if (page == 1) {
-                            strings.clear();
+                            rooms.clear();
                         }
                         if (response.body().data != null && response.body().data.getList() != null)
-                            strings.addAll(response.body().data.getList());
+                            rooms.addAll(response.body().data.getList());
                         // Without data the previous total_page bound is kept.
                         if (response.body().data != null)
                             total_page = response.body().data.getTotal_page();

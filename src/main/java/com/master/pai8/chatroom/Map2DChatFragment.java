@@ -187,7 +187,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
 
 
         RxUtil.click(markesListView).subscribe(o -> {
-            ((MainActivity) getActivity()).hitCloseBar();
+            ((MainActivity) getActivity()).hideCloseBar();
         });
 
         mapMarkerAdapter = new MapMarkerAdapter();
@@ -208,7 +208,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
             public void accept(Msg msg) throws Exception {
                 if (msg.code == RxBusStatic.MAP_CLOSE_MARKERS) {
                     // Bus events may arrive off the UI thread, and the animation touches views.
-                    activity.runOnUiThread(() -> mapMarkerListAnimation.hit());
+                    activity.runOnUiThread(() -> mapMarkerListAnimation.hide());
 
                 }
             }
@@ -399,7 +399,7 @@ public class Map2DChatFragment extends BaseLazyFragment implements AMap.OnMyLoca
             titleSize.setText("当前列表(" + chatData.getmClusterItems().size() + ")");
             ((MainActivity) getActivity()).getMapMarkerAnimation().show();
             mapMarkerListAnimation.show(chatData.getmClusterItems().size());
-            mapMarkerAdapter.setStrings(chatData.getmClusterItems());
+            mapMarkerAdapter.setRooms(chatData.getmClusterItems());
             mapMarkerAdapter.notifyDataSetChanged();
         }
     }

@@ -138,7 +138,7 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
         // A tap on the list overlay goes to MainActivity. The list itself is hidden when the RxBus
         // MAP_CLOSE_MARKERS message arrives.
         RxUtil.click(markesListView).subscribe(o->{
-            ((MainActivity)getActivity()).hitCloseBar();
+            ((MainActivity)getActivity()).hideCloseBar();
         });
         mapMarkerAdapter = new MapMarkerAdapter();
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
@@ -158,8 +158,8 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
                     @Override
                     public void accept(Msg msg) throws Exception {
                         if (msg.code == RxBusStatic.MAP_CLOSE_MARKERS) {
-                            // hit() animates views, so it is posted to the UI thread.
-                            activity.runOnUiThread(()->mapMarkerListAnimation.hit());
+                            // hide() animates views, so it is posted to the UI thread.
+                            activity.runOnUiThread(()->mapMarkerListAnimation.hide());
                         }
                     }
                 });
@@ -374,7 +374,7 @@ public class MapChatFragment extends BaseLazyFragment implements AMap.OnMyLocati
             titleSize.setText("当前列表(" + chatData.getmClusterItems().size() + ")");
             ((MainActivity)getActivity()).getMapMarkerAnimation().show();
             mapMarkerListAnimation.show(chatData.getmClusterItems().size());
-            mapMarkerAdapter.setStrings(chatData.getmClusterItems());
+            mapMarkerAdapter.setRooms(chatData.getmClusterItems());
             mapMarkerAdapter.notifyDataSetChanged();
         }
     }

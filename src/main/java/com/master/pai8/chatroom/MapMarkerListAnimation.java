@@ -78,7 +78,7 @@ public class MapMarkerListAnimation {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // The dim backdrop only appears once the slide has finished; hit() removes it and
+                // The dim backdrop only appears once the slide has finished; hide() removes it and
                 // hides the view.
                 markesListView.setBackgroundColor(Color.parseColor("#33000000"));
             }
@@ -96,7 +96,7 @@ public class MapMarkerListAnimation {
         anim.start();
     }
 
-    public void hit() {
+    public void hide() {
         // Uses the laid-out height, which matches the height that show() set.
         int height=popuBox.getHeight();
         ObjectAnimator anim = ObjectAnimator.ofFloat(popuBox, "translationY", -height , 0f);

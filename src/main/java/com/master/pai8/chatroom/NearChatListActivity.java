@@ -66,7 +66,7 @@ public class NearChatListActivity extends BaseTitleActivity implements OnRefresh
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new ListChatDecoration(DisplayUtil.dip2px(this, 3f)));
         listChatAdapter = new NearListChatAdapter();
-        listChatAdapter.setStrings(strings);
+        listChatAdapter.setRooms(rooms);
         recyclerView.setAdapter(listChatAdapter);
         // getExtras() is null when the intent has no extras, and a missing "latLng" leaves
         // imageLatLng null. Either way the request below throws.
@@ -74,7 +74,7 @@ public class NearChatListActivity extends BaseTitleActivity implements OnRefresh
         getMonentList();
     }
 
-    private List<MapChatData> strings=new ArrayList<>();
+    private List<MapChatData> rooms=new ArrayList<>();
 
     private void getMonentList() {
         Map<String, String> params = new ArrayMap<>();
@@ -91,9 +91,9 @@ public class NearChatListActivity extends BaseTitleActivity implements OnRefresh
                     public void onSuccess(Response<Pai8Response<List<MapChatData>>> response) {
                         // The list is cleared even when data is null, so a null response shows an
                         // empty list.
-                        strings.clear();
+                        rooms.clear();
                         if (response.body().data != null) {
-                            strings.addAll(response.body().data);
+                            rooms.addAll(response.body().data);
                         }
                         listChatAdapter.notifyDataSetChanged();
                     }

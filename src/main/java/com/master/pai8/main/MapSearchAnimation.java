@@ -24,7 +24,7 @@ public class MapSearchAnimation {
         RelativeLayout.LayoutParams upLayoutParams = (RelativeLayout.LayoutParams) searchTitle.getLayoutParams();
         upLayoutParams.height = maxHeight;
         // A negative top margin equal to the height places the bar fully above the parent. show()
-        // slides it down by maxHeight into view, and hit() slides it back.
+        // slides it down by maxHeight into view, and hide() slides it back.
         upLayoutParams.topMargin = -maxHeight;
         searchTitle.setLayoutParams(upLayoutParams);
     }
@@ -35,7 +35,7 @@ public class MapSearchAnimation {
         anim.start();
     }
 
-    public void hit() {
+    public void hide() {
         ObjectAnimator anim = ObjectAnimator.ofFloat(searchTitle, "translationY", maxHeight, 0);
         anim.setDuration(200);
         anim.start();

@@ -17,7 +17,7 @@ import java.util.List;
  * Chat room list: the first row uses OneLineViewHoler and every later row uses ListLineViewHoler.
  */
 public class ListChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<ChatRoomList> strings = new ArrayList<>();
+    private List<ChatRoomList> rooms = new ArrayList<>();
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -33,9 +33,9 @@ public class ListChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof OneLineViewHoler) {
-            ((OneLineViewHoler) holder).setData(strings.get(position));
+            ((OneLineViewHoler) holder).setData(rooms.get(position));
         } else if (holder instanceof ListLineViewHoler) {
-            ((ListLineViewHoler) holder).setData(strings.get(position));
+            ((ListLineViewHoler) holder).setData(rooms.get(position));
         }
         // A tap opens ChatActivity with the room id under the "groupName" extra. The position is
         // captured at bind time, so the tap reads whatever item sits at that index when it
@@ -44,14 +44,14 @@ public class ListChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onClick(View view) {
                 view.getContext().startActivity(new Intent(view.getContext(), ChatActivity.class)
-                        .putExtra("groupName", strings.get(position).getId()));
+                        .putExtra("groupName", rooms.get(position).getId()));
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return strings.size();
+        return rooms.size();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class ListChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Keeps the caller's list itself rather than a copy and redraws every row.
      */
-    public void setStrings(List<ChatRoomList> strings) {
-        this.strings = strings;
+    public void setRooms(List<ChatRoomList> rooms) {
+        this.rooms = rooms;
         notifyDataSetChanged();
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Single view type: every item is bound through MarkerViewHoler.
  */
 public class MapMarkerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<MapChatData> strings = new ArrayList<>();
+    private List<MapChatData> rooms = new ArrayList<>();
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -23,22 +23,22 @@ public class MapMarkerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MarkerViewHoler) {
-            ((MarkerViewHoler) holder).setData(strings.get(position));
+            ((MarkerViewHoler) holder).setData(rooms.get(position));
         }
 
     }
 
     @Override
     public int getItemCount() {
-        return strings.size();
+        return rooms.size();
     }
 
     /**
      * Stores the caller's list by reference and redraws everything; rows are not diffed
      * individually.
      */
-    public void setStrings(List<MapChatData> strings) {
-        this.strings = strings;
+    public void setRooms(List<MapChatData> rooms) {
+        this.rooms = rooms;
         notifyDataSetChanged();
     }
 }

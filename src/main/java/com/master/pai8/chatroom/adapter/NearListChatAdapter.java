@@ -18,7 +18,7 @@ import java.util.List;
  * are list rows.
  */
 public class NearListChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<MapChatData> strings = new ArrayList<>();
+    private List<MapChatData> rooms = new ArrayList<>();
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -33,23 +33,23 @@ public class NearListChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof OneLineViewHoler) {
-            ((OneLineViewHoler) holder).setData(strings.get(position));
+            ((OneLineViewHoler) holder).setData(rooms.get(position));
         } else if (holder instanceof ListLineViewHoler) {
-            ((ListLineViewHoler) holder).setData(strings.get(position));
+            ((ListLineViewHoler) holder).setData(rooms.get(position));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The moment id is what ChatActivity receives under the "groupName" key.
                 view.getContext().startActivity(new Intent(view.getContext(), ChatActivity.class)
-                        .putExtra("groupName", strings.get(position).getMoment_id()));
+                        .putExtra("groupName", rooms.get(position).getMoment_id()));
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return strings.size();
+        return rooms.size();
     }
 
     /**
@@ -64,8 +64,8 @@ public class NearListChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public void setStrings(List<MapChatData> strings) {
-        this.strings = strings;
+    public void setRooms(List<MapChatData> rooms) {
+        this.rooms = rooms;
         notifyDataSetChanged();
     }
 }

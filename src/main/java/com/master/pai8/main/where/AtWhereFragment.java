@@ -186,7 +186,7 @@ public class AtWhereFragment extends BaseLazyFragment implements OnClickMapTagLi
 			StringUtils.showInputMethod(keyWordEdtv);
 		});
 		RxUtil.click(searchClose).subscribe(o -> {
-			mapSearchAnimation.hit();
+			mapSearchAnimation.hide();
 			StringUtils.hideInputMethod(keyWordEdtv);
 		});
 		RxUtil.click(mapChoseMode).subscribe(o -> {
