@@ -263,8 +263,8 @@ public class ChatActivity extends BaseActivity implements MessageListener,
 
         RxUtil.click(lsq_switchButton).subscribe(o -> {
             int facing = cameraPreview.getFacing();
-            // The facing value flips between 1 and 0.
-            cameraPreview.setFacing(facing == 1 ? 0 : 1);
+            // The facing flips between front and back.
+            cameraPreview.setFacing(facing == CameraView.FACING_FRONT ? CameraView.FACING_BACK : CameraView.FACING_FRONT);
         });
 
         RxUtil.click(lsq_captureButton).subscribe(o -> {

@@ -138,7 +138,7 @@ public class TruthCameraActivity extends BaseBarActivity implements LocationUtil
         });
         RxUtil.click(lsqSwitchButton).subscribe(o -> {
             int facing = cameraPreview.getFacing();
-            cameraPreview.setFacing(facing == 1 ? 0 : 1);
+            cameraPreview.setFacing(facing == CameraView.FACING_FRONT ? CameraView.FACING_BACK : CameraView.FACING_FRONT);
         });
         RxUtil.click(speedShotTv).subscribe(o -> chooseTakeType(2));
         RxUtil.click(turePhotoTv).subscribe(o -> chooseTakeType(1));

@@ -20,8 +20,8 @@ import java.util.List;
 @SuppressWarnings("deprecation")
 public class CameraView extends FrameLayout {
 
-    private static final int FACING_BACK = 0;
-    private static final int FACING_FRONT = 1;
+    public static final int FACING_BACK = 0;
+    public static final int FACING_FRONT = 1;
 
     private final SurfaceViewPreview mPreview;
     private final List<Callback> mCallbacks = new ArrayList<>();
